@@ -1,0 +1,15 @@
+// Stand-in for OkGo's StringCallback: hands the response body on as a String.
+package com.lzy.okgo.callback;
+
+import com.lzy.okgo.model.Response;
+
+public abstract class StringCallback implements Callback<String> {
+    @Override
+    public String convertResponse(okhttp3.Response response) throws Throwable {
+        return response.body() == null ? null : response.body().string();
+    }
+
+    @Override
+    public void onError(Response<String> response) {
+    }
+}
