@@ -1,0 +1,94 @@
+package com.talvaza.manager.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.talvaza.manager.R;
+
+public class DialogSelectTimeIncludeBackDoneBindingImpl extends DialogSelectTimeIncludeBackDoneBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.Img_back, 1);
+        sViewsWithIds.put(R.id.Tv_title, 2);
+        sViewsWithIds.put(R.id.timepicker, 3);
+        sViewsWithIds.put(R.id.year, 4);
+        sViewsWithIds.put(R.id.month, 5);
+        sViewsWithIds.put(R.id.day, 6);
+        sViewsWithIds.put(R.id.hour, 7);
+        sViewsWithIds.put(R.id.min, 8);
+        sViewsWithIds.put(R.id.second, 9);
+        sViewsWithIds.put(R.id.Tv_done, 10);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public DialogSelectTimeIncludeBackDoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private DialogSelectTimeIncludeBackDoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (com.coorchice.library.SuperTextView) bindings[10]
+            , (android.widget.TextView) bindings[2]
+            , (com.contrarywind.view.WheelView) bindings[6]
+            , (com.contrarywind.view.WheelView) bindings[7]
+            , (com.contrarywind.view.WheelView) bindings[8]
+            , (com.contrarywind.view.WheelView) bindings[5]
+            , (com.contrarywind.view.WheelView) bindings[9]
+            , (android.widget.LinearLayout) bindings[3]
+            , (com.contrarywind.view.WheelView) bindings[4]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
