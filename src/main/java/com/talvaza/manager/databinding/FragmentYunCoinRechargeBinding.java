@@ -24,16 +24,14 @@ public abstract class FragmentYunCoinRechargeBinding extends ViewDataBinding {
      * changes propagate here.
      */
     @NonNull
-    public final IncludeYunCoinRechargeCenterLayoutBinding layout_2;
+    public final IncludeYunCoinRechargeCenterLayoutBinding layout;
 
     protected FragmentYunCoinRechargeBinding(Object _bindingComponent, View _root,
         int _localFieldCount, SuperTextView TvPay,
         IncludeYunCoinRechargeCenterLayoutBinding layout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.TvPay = TvPay;
-        // The constructor parameter is named layout but is stored as layout_2. Callers pass it by
-        // position.
-        this.layout_2 = layout;
+        this.layout = layout;
     }
 
     @NonNull

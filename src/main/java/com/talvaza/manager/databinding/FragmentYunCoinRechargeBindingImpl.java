@@ -11,7 +11,7 @@ import com.talvaza.manager.BR;
 import com.talvaza.manager.R;
 
 /**
- * Binds no variables of its own and only forwards rebind work to the included layout_2.
+ * Binds no variables of its own and only forwards rebind work to the included layout.
  */
 public class FragmentYunCoinRechargeBindingImpl extends FragmentYunCoinRechargeBinding {
 
@@ -41,13 +41,13 @@ public class FragmentYunCoinRechargeBindingImpl extends FragmentYunCoinRechargeB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentYunCoinRechargeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A count of 1 means layout_2 is the only observed field, at local id 0.
+        // A count of 1 means layout is the only observed field, at local id 0.
         super(bindingComponent, root, 1
             , (com.coorchice.library.SuperTextView) bindings[3]
             , (com.talvaza.manager.databinding.IncludeYunCoinRechargeCenterLayoutBinding) bindings[2]
             );
         // Without this, changes in the included binding would never reach onFieldChange.
-        setContainedBinding(this.layout_2);
+        setContainedBinding(this.layout);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
@@ -64,7 +64,7 @@ public class FragmentYunCoinRechargeBindingImpl extends FragmentYunCoinRechargeB
                 mDirtyFlags = 0x2L;
         }
         // The child is invalidated too; otherwise its pending state would stay clear.
-        layout_2.invalidateAll();
+        layout.invalidateAll();
         requestRebind();
     }
 
@@ -75,7 +75,7 @@ public class FragmentYunCoinRechargeBindingImpl extends FragmentYunCoinRechargeB
                 return true;
             }
         }
-        if (layout_2.hasPendingBindings()) {
+        if (layout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -92,7 +92,7 @@ public class FragmentYunCoinRechargeBindingImpl extends FragmentYunCoinRechargeB
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child gets the same owner so that both bindings follow one lifecycle.
-        layout_2.setLifecycleOwner(lifecycleOwner);
+        layout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class FragmentYunCoinRechargeBindingImpl extends FragmentYunCoinRechargeB
             // bits and schedule another pass.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(layout_2);
+        executeBindingsOn(layout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -70,29 +70,29 @@ class RechargeDialog(context: Activity) : Dialog(context, R.style.MyDialog) {
 
     private fun initView() {
         yunCoinRechargeGradeAdapter = YunCoinRechargeGradeAdapter()
-        binding.layout_2.RvCoin.adapter = yunCoinRechargeGradeAdapter
+        binding.layout.RvCoin.adapter = yunCoinRechargeGradeAdapter
         yunCoinRechargeGradeAdapter.run {
             setOnItemClickListener { _, bean ->
-                binding.layout_2.EtCoin.clearFocus()
+                binding.layout.EtCoin.clearFocus()
                 mSubmitAmount = bean.amount
                 // Recheck runs after the new amount is set, so a coupon whose min_amount exceeds
                 // it is dropped.
                 changeCheckCoupon()
                 binding.TvAmount.text = Utils.formatDouble(mSubmitAmount).toString();
-                KeyboardUtils.hideSoftInput(binding.layout_2.EtCoin)
+                KeyboardUtils.hideSoftInput(binding.layout.EtCoin)
             }
         }
         binding.ImgClose.setOnClickListener {
             dismiss()
         }
 
-        binding.layout_2.EtCoin.onFocusChangeListener = View.OnFocusChangeListener { view, b ->
+        binding.layout.EtCoin.onFocusChangeListener = View.OnFocusChangeListener { view, b ->
 
             if (b) {
                 // Typing replaces any grade choice; empty or unparseable text counts as 0.0.
                 yunCoinRechargeGradeAdapter.changeCheck(-1)
                 runCatching {
-                    mSubmitAmount = binding.layout_2.EtCoin.text.toString().toDouble()
+                    mSubmitAmount = binding.layout.EtCoin.text.toString().toDouble()
                 }.onFailure {
                     mSubmitAmount = 0.0
                 }
@@ -100,7 +100,7 @@ class RechargeDialog(context: Activity) : Dialog(context, R.style.MyDialog) {
             }
         }
 
-        binding.layout_2.EtCoin.addTextChangedListener(object : TextWatcher {
+        binding.layout.EtCoin.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(
                 charSequence: CharSequence?,
                 i: Int,
@@ -108,11 +108,11 @@ class RechargeDialog(context: Activity) : Dialog(context, R.style.MyDialog) {
                 i2: Int
             ) {
                 Utils.keepTwoDecimals(
-                    binding.layout_2.EtCoin,
+                    binding.layout.EtCoin,
                     8,
                     2
                 )
-                val numString: Editable? = binding.layout_2.EtCoin.text
+                val numString: Editable? = binding.layout.EtCoin.text
                 numString?.run {
                     if (this.isNotEmpty()) {
                         mSubmitAmount = this.toString().trim().toDouble()
@@ -145,13 +145,13 @@ class RechargeDialog(context: Activity) : Dialog(context, R.style.MyDialog) {
         binding.TvPay.setOnClickListener {
             submitYunCoin()
         }
-        binding.layout_2.LLAliPay.setOnClickListener {
+        binding.layout.LLAliPay.setOnClickListener {
             changeCheck("zfb")
         }
-        binding.layout_2.LLWxPay.setOnClickListener {
+        binding.layout.LLWxPay.setOnClickListener {
             changeCheck("wx")
         }
-        binding.layout_2.LLCoupon.setOnClickListener {
+        binding.layout.LLCoupon.setOnClickListener {
             val intent = Intent(mContext, MyCouponActivity::class.java)
             // A zero or negative amount never opens the coupon picker.
             if (mSubmitAmount <= 0) {
@@ -172,7 +172,7 @@ class RechargeDialog(context: Activity) : Dialog(context, R.style.MyDialog) {
             .observeForever {
                 mCouponBean = it
                 mCouponBean?.run {
-                    binding.layout_2.TvCoupon.text =
+                    binding.layout.TvCoupon.text =
                         "赠送 " + Utils.formatData(mCouponBean?.discount_rate ?: 0.0, 1) + " 元";
                     // The shown "赠送" value and mCouponPrice both come from discount_rate.
                     mCouponPrice = mCouponBean?.discount_rate ?: 0.0
@@ -184,7 +184,7 @@ class RechargeDialog(context: Activity) : Dialog(context, R.style.MyDialog) {
             }
         var resource = mContext?.resources
         resource?.run {
-            SpanUtils.with(binding.layout_2.TvTips)
+            SpanUtils.with(binding.layout.TvTips)
                 .append("云币是云登提供的一种内部结算形式，")
                 .setForegroundColor(getColor(R.color.font_color))
                 .append("1元（RMB）=1云币")
@@ -200,9 +200,9 @@ class RechargeDialog(context: Activity) : Dialog(context, R.style.MyDialog) {
      * mPayTypeExtra unchanged.
      */
     public fun changeCheck(type: String) {
-        binding.layout_2.ImgAliCheck
+        binding.layout.ImgAliCheck
             .setImageResource(R.drawable.icon_pay_checkfalse)
-        binding.layout_2.ImgWxCheck.setImageResource(R.drawable.icon_pay_checkfalse)
+        binding.layout.ImgWxCheck.setImageResource(R.drawable.icon_pay_checkfalse)
         mPayType = type
         mCouponBean?.let {
             // A selected coupon must carry scope_info.pay.type, or this throws; it is dropped when
@@ -213,13 +213,13 @@ class RechargeDialog(context: Activity) : Dialog(context, R.style.MyDialog) {
         }
         when (type) {
             "zfb" -> {
-                binding.layout_2.ImgAliCheck.setImageResource(R.drawable.icon_pay_checktrue)
+                binding.layout.ImgAliCheck.setImageResource(R.drawable.icon_pay_checktrue)
                 mPayTypeExtra = 12
                 return
             }
 
             "wx" -> {
-                binding.layout_2.ImgWxCheck.setImageResource(R.drawable.icon_pay_checktrue)
+                binding.layout.ImgWxCheck.setImageResource(R.drawable.icon_pay_checktrue)
                 mPayTypeExtra = 13
                 return
             }
@@ -228,7 +228,7 @@ class RechargeDialog(context: Activity) : Dialog(context, R.style.MyDialog) {
 
     public fun clearCoupon() {
         mCouponPrice = 0.0
-        binding.layout_2.TvCoupon.text = ""
+        binding.layout.TvCoupon.text = ""
         mCouponBean = null;
     }
 
