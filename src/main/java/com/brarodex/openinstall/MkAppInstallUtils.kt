@@ -29,7 +29,7 @@ import com.lzy.okgo.callback.StringCallback
 import com.lzy.okgo.model.Response
 import java.net.URLDecoder
 import java.util.Date
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 object MkAppInstallUtils {
@@ -174,7 +174,7 @@ object MkAppInstallUtils {
         params["appId"] = AppId
         bean.appId = AppId
         val toJson1 = Gson().toJson(bean)
-        var body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), toJson1)
+        var body = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), toJson1)
         val json = "https://api.linkservice.example/v2/tg/f/s"
         params["requestUrl"] = json
         params["requestTime"] = Date()
@@ -473,7 +473,7 @@ object MkAppInstallUtils {
             this.userId = userId
         }
         val toJson = Gson().toJson(postEventBean)
-        val body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), toJson)
+        val body = RequestBody.create("application/json; charset=utf-8".toMediaTypeOrNull(), toJson)
         val json = "https://api.linkservice.example/v2/tg/r/event"
         OkGo.post<String>(json).upRequestBody(body)
             .execute(object : StringCallback() {

@@ -27,7 +27,7 @@ object UAUtils {
         }
         val sb = StringBuffer()
         // SDK标识
-        val customNameKey: String = MkAppInstallUtils.getAppId().lowercase(Locale.getDefault())
+        val customNameKey: String = MkAppInstallUtils.AppId.lowercase(Locale.getDefault())
         sb.append("$customNameKey;brarodex;android;")
         var i = 0
         val length = userAgent.length
@@ -49,7 +49,7 @@ object UAUtils {
             dir.mkdirs()
         }
         //新建一个文件
-        val file = File(dir, MkAppInstallUtils.getAppId() + "_uuid.txt")
+        val file = File(dir, MkAppInstallUtils.AppId + "_uuid.txt")
         try {
             //输出流
             val outputStream = FileOutputStream(file)
@@ -91,7 +91,7 @@ object UAUtils {
         try {
             val sdPath = Environment.getExternalStorageDirectory().absolutePath
             val dir = File("$sdPath/my_app_id")
-            val file = File(dir, MkAppInstallUtils.getAppId() + "_uuid.txt")
+            val file = File(dir, MkAppInstallUtils.AppId + "_uuid.txt")
             // 读取本地文件，得到我们写入的文件
             if (file.exists()) {
                 val inputStream: FileInputStream = FileInputStream(file)

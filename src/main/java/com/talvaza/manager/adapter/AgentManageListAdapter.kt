@@ -68,7 +68,7 @@ class AgentManageListAdapter(activity: Activity?) :
             holder.binding.TvDay.text = "已过期"
             holder.binding.TvPrice.visibility = View.GONE
         }
-        holder.binding.switchAutoRenew.setMOnSwitchTouchListener(object : CustomSwitch.OnSwitchTouchListener {
+        holder.binding.switchAutoRenew.mOnSwitchTouchListener = (object : CustomSwitch.OnSwitchTouchListener {
             override fun click() {
                 // Expiry is read back from the rendered text, so this literal must match the one
                 // set for negative day counts.

@@ -58,7 +58,7 @@ class App : Application() {
 
         const val APP_STATUS_NORMAL = 1
 
-        var appStatus = APP_STATUS_KILLED
+        @JvmField var appStatus = APP_STATUS_KILLED
 
         var companys: MutableList<MyCompaniesBean> = mutableListOf()
 

@@ -74,8 +74,8 @@ class AuthAccountDialog(context: Context, callBack: () -> Unit) : Dialog(context
     private fun initView() {
         val mCommonNavigator = CommonNavigator(mContext)
         val mTabVpAccountAuthAdapter = TabVpAccountAuthAdapter()
-        mTabVpAccountAuthAdapter.setMTitles(mutableListOf("所有成员", "部门", "角色"))
-        mTabVpAccountAuthAdapter.setMOnItemPageClickListener(object :
+        mTabVpAccountAuthAdapter.mTitles = mutableListOf("所有成员", "部门", "角色")
+        mTabVpAccountAuthAdapter.mOnItemPageClickListener = (object :
             TabVpAccountAuthAdapter.OnItemPageClickListener {
             // Tab index 0, 1 and 2 map to the members, departments and roles lists, in the order
             // of the titles above. Exactly one list is visible at a time.
@@ -92,7 +92,7 @@ class AuthAccountDialog(context: Context, callBack: () -> Unit) : Dialog(context
         binding.tab.setNavigator(mCommonNavigator)
         mAuthAccountHavaSelectedUserAdapter = AuthAccountHavaSelectedUserAdapter()
         binding.RvUser.adapter = mAuthAccountHavaSelectedUserAdapter
-        mAuthAccountHavaSelectedUserAdapter.setMOnItemDelListener(object :
+        mAuthAccountHavaSelectedUserAdapter.mOnItemDelListener = (object :
             AuthAccountHavaSelectedUserAdapter.OnItemDelListener {
             // Removing a chip must also untick the same user in the all-members list. Users are
             // matched by userId, the last match wins, and a user not in that list only leaves the

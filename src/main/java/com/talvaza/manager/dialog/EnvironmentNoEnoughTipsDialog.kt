@@ -34,7 +34,7 @@ class EnvironmentNoEnoughTipsDialog(context: Activity) : Dialog(context, R.style
             // Dismiss first, then post 2 on "toBuyPackage" for whoever observes that key.
             dismiss()
             LiveEventBus
-                .get("toBuyPackage").post(2)
+                .get<Int>("toBuyPackage").post(2)
         }
     }
 

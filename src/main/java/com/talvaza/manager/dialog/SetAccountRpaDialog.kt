@@ -136,7 +136,7 @@ class SetAccountRpaDialog(context: Context, callBack: () -> Unit) : Dialog(conte
         }
         binding.LLRunDevice.setOnClickListener { selectRpaDevice() }
         wheelViewDialog = CustomWheelViewDialog(mContext!!)
-        wheelViewDialog.setMOnWheelSelectListener(object : CustomWheelViewDialog.OnWheelSelectListener {
+        wheelViewDialog.mOnWheelSelectListener = (object : CustomWheelViewDialog.OnWheelSelectListener {
             override fun onItem(
                 frequency: String,
                 week: String,
@@ -277,7 +277,7 @@ class SetAccountRpaDialog(context: Context, callBack: () -> Unit) : Dialog(conte
             // "0min", which createPlan rejects for "间隔".
             if (mSetRpaSelectIntervalTimeDialog == null) {
                 mSetRpaSelectIntervalTimeDialog = SetRpaSelectIntervalTimeDialog(mContext!!)
-                mSetRpaSelectIntervalTimeDialog!!.setMOnIntervalTimeListener(object : SetRpaSelectIntervalTimeDialog.OnIntervalTimeListener{
+                mSetRpaSelectIntervalTimeDialog!!.mOnIntervalTimeListener = (object : SetRpaSelectIntervalTimeDialog.OnIntervalTimeListener{
                     override fun time(intervalTimeS: String) {
                         if(intervalTimeS.isEmpty()){
                             binding.TvIntervalTime.text = "0min"
@@ -561,7 +561,7 @@ class SetAccountRpaDialog(context: Context, callBack: () -> Unit) : Dialog(conte
     fun selectRpa() {
         if (selectAccountRpaDialog == null) {
             selectAccountRpaDialog = SelectAccountRpaDialog(mContext!!)
-            selectAccountRpaDialog!!.setMOnSelectListener(object : SelectAccountRpaDialog.OnSelectListener {
+            selectAccountRpaDialog!!.mOnSelectListener = (object : SelectAccountRpaDialog.OnSelectListener {
                 override fun onSelect(bean: RpaConfigListResultBean.ListDTO) {
                     mSelectRpaBean = bean
                     binding.TvRpaName.text = bean.rpaName
@@ -574,7 +574,7 @@ class SetAccountRpaDialog(context: Context, callBack: () -> Unit) : Dialog(conte
     fun selectRpaDevice() {
         if (selectAccountDeviceDialog == null) {
             selectAccountDeviceDialog = SelectAccountDeviceDialog(mContext!!)
-            selectAccountDeviceDialog!!.setMOnSelectListener(object : SelectAccountDeviceDialog.OnSelectListener {
+            selectAccountDeviceDialog!!.mOnSelectListener = (object : SelectAccountDeviceDialog.OnSelectListener {
                 override fun onSelect(bean: CompanyUserDevicesBean.ListDTO) {
                     mSelectDeviceBean = bean
                     // Shows devName, or deviceId when devName is null or empty.
@@ -588,7 +588,7 @@ class SetAccountRpaDialog(context: Context, callBack: () -> Unit) : Dialog(conte
 
     fun initDaySelect() {
         mSelectTimeDateDialog = SelectTimeDateDialog(mContext!!)
-        mSelectTimeDateDialog?.setMOnTimeSelectListener(object : SelectTimeDateDialog.OnTimeSelectListener {
+        mSelectTimeDateDialog?.mOnTimeSelectListener = (object : SelectTimeDateDialog.OnTimeSelectListener {
             override fun selectTime(time: String) {
                 when (selectType) {
                     "endTime" -> {

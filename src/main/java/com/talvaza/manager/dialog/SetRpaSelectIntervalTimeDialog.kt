@@ -132,6 +132,6 @@ class SetRpaSelectIntervalTimeDialog(context: Context) : Dialog(context, R.style
     }
 
     interface OnIntervalTimeListener {
-        fun time(intervalTimeS: String?)
+        fun time(intervalTimeS: String)
     }
 }

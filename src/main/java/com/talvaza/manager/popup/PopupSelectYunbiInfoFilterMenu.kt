@@ -50,7 +50,7 @@ class PopupSelectYunbiInfoFilterMenu(context: Context) : PartShadowPopupView(con
         val zc = booleanArrayOf(true, true, true, false, false, false)
         //时间选择器
         mSelectTimeDateDialog = SelectTimeDateDialog(mContext, zc)
-        mSelectTimeDateDialog!!.setMOnTimeSelectListener(object :
+        mSelectTimeDateDialog!!.mOnTimeSelectListener = (object :
             SelectTimeDateDialog.OnTimeSelectListener {
             override fun selectTime(time: String) {
                 when (selectType) {
@@ -147,7 +147,7 @@ class PopupSelectYunbiInfoFilterMenu(context: Context) : PartShadowPopupView(con
     var mOnValueListener: OnValueListener? = null
 
     interface OnValueListener {
-        fun onItem(order_type: String?, startTime: String?, endTime: String?)
+        fun onItem(order_type: String, startTime: String, endTime: String)
     }
 
 }

@@ -47,7 +47,7 @@ class PopupValueMenu(context: Context) : AttachPopupView(context) {
         valueAdapter = PopupValueAdapter()
         binding.RvValue.adapter = valueAdapter
 
-        valueAdapter.setMOnValueListener(object : PopupValueAdapter.OnValueListener {
+        valueAdapter.mOnValueListener = (object : PopupValueAdapter.OnValueListener {
             override fun onItem(value: SetMealResultBean.EnvironmentDTO) {
                 if (mOnValueListener != null) {
                     mOnValueListener!!.onItem(value)

@@ -125,7 +125,7 @@ object ProcedureAfterLogin {
                 // roles field. MainActivity then opens without waiting for the roles request, so
                 // rolesRightsSet can still be empty there.
                 getTeamRoles()
-                LiveEventBus.get("LoginSuccess").post(true)
+                LiveEventBus.get<Boolean>("LoginSuccess").post(true)
                 MkAppInstallUtils.uploadEvent(
                     EventEnum.EVENT_LOGIN,
                     "",

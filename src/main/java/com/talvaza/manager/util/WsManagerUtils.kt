@@ -92,7 +92,7 @@ object WsManagerUtils {
 
                         3 ->{
                             val value = MsgOuterClass.NewNoticeV1.parseFrom(msg.data.toByteArray())
-                            LiveEventBus.get("MESSAGE_NOTICE").post(value)
+                            LiveEventBus.get<MsgOuterClass.NewNoticeV1>("MESSAGE_NOTICE").post(value)
                         }
                         4 ->{
                             val value = MsgOuterClass.RpaV1.parseFrom(msg.data.toByteArray())

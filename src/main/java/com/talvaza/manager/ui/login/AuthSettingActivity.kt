@@ -66,9 +66,9 @@ class AuthSettingActivity : BaseNewActivity<ActivityAuthSettingBinding>() {
                     // "yyyy-MM-dd". A result with no space throws, since indexOf returns -1.
                     val reTime = time.substring(0, time.indexOf(" "))
                     if (isStartDay) {
-                        binding.TvStartDay.text = reTime
+                        this@AuthSettingActivity.binding.TvStartDay.text = reTime
                     } else {
-                        binding.TvEndDay.text = reTime
+                        this@AuthSettingActivity.binding.TvEndDay.text = reTime
                     }
                 }
             }
@@ -87,9 +87,9 @@ class AuthSettingActivity : BaseNewActivity<ActivityAuthSettingBinding>() {
                     // the whole string is kept.
                     val reTime = time.substring(time.indexOf(" ") + 1)
                     if (isStartTime) {
-                        binding.TvStartTime.text = reTime
+                        this@AuthSettingActivity.binding.TvStartTime.text = reTime
                     } else {
-                        binding.TvEndTime.text = reTime
+                        this@AuthSettingActivity.binding.TvEndTime.text = reTime
                     }
                 }
             }

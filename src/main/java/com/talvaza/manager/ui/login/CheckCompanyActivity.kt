@@ -91,7 +91,7 @@ class CheckCompanyActivity : BaseNewActivity<ActivityCheckCompanyBinding>() {
                 // LoginSuccess is posted and MainActivity replaces this screen.
                 MMKV.defaultMMKV().encode(Constant.Company,companyName)
                 MMKV.defaultMMKV().encode(Constant.CompanyId,companyId)
-                LiveEventBus.get("LoginSuccess").post(true)
+                LiveEventBus.get<Boolean>("LoginSuccess").post(true)
 
                 AppUtil.startActivityAndFinish(this@CheckCompanyActivity, MainActivity::class.java)
             }
@@ -152,7 +152,7 @@ class CheckCompanyActivity : BaseNewActivity<ActivityCheckCompanyBinding>() {
         }
 
         mPopSelectCompanyMenu?.let { popup ->
-            popup.setMOnValueListener(object : PopupSelectCompanyMenu.OnValueListener {
+            popup.mOnValueListener = (object : PopupSelectCompanyMenu.OnValueListener {
                 // The parameters shadow the fields, hence the this@CheckCompanyActivity
                 // qualifiers.
                 override fun onItem(companyId: String, companyName: String) {

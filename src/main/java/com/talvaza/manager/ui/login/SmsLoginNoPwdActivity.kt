@@ -48,7 +48,7 @@ class SmsLoginNoPwdActivity : BaseNewActivity<ActivitySmsLoginNoPwdBinding>() ,
 
     override fun initActivity() {
         // If no mobile is stored, the empty default still yields "+86 的账号".
-        getBinding().TvMobile.text = "+86 " + MMKV.defaultMMKV().decodeString(Constant.Mobile,"")+"的账号"
+        binding.TvMobile.text = "+86 " + MMKV.defaultMMKV().decodeString(Constant.Mobile,"")+"的账号"
         val cl = intent.getStringExtra("cl") ?: ""
         mCl = cl
         //提示文字中"个人中心"加下划线
@@ -80,36 +80,36 @@ class SmsLoginNoPwdActivity : BaseNewActivity<ActivitySmsLoginNoPwdBinding>() ,
                 false
             ) + 4, SpannableString.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        getBinding().TvToMine.setText(string)
-        getBinding().TvToMine?.movementMethod = LinkMovementMethod.getInstance()
-        getBinding().TvToMine.setOnClickListener {
+        binding.TvToMine.setText(string)
+        binding.TvToMine?.movementMethod = LinkMovementMethod.getInstance()
+        binding.TvToMine.setOnClickListener {
             // Posts the event before fetching companies, so listeners learn to switch to the mine
             // tab once login finishes.
-            LiveEventBus.get("toMainToMine").post(true)
+            LiveEventBus.get<Boolean>("toMainToMine").post(true)
             WaitDialog.getInstance().show(this as Activity)
             ProcedureAfterLogin.getMyCompanies(this as AppCompatActivity, MMKV.defaultMMKV().decodeString("TEMP_TOKEN","")?:"",mCl)
         }
         // Waits for the first layout so ivBack's current layout params can be copied.
-        getBinding().ivBack.getViewTreeObserver().addOnGlobalLayoutListener(this)
-        getBinding().ivBack.setOnClickListener {
+        binding.ivBack.getViewTreeObserver().addOnGlobalLayoutListener(this)
+        binding.ivBack.setOnClickListener {
             finish()
         }
-        getBinding().TvNoSet.setOnClickListener {
+        binding.TvNoSet.setOnClickListener {
             noSet()
         }
 
-        getBinding().TvRegister.setOnClickListener {
+        binding.TvRegister.setOnClickListener {
             authChangePwd()
         }
 
-        getBinding().ImgPwdCheck.setOnClickListener {
+        binding.ImgPwdCheck.setOnClickListener {
             // isShowPwd true means the password is currently shown as plain text.
             if (isShowPwd){
-                getBinding().EtPwd.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
+                binding.EtPwd.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD)
                 (it as ImageView).setImageResource(R.mipmap.zhengyan)
                 isShowPwd = false
             } else {
-                getBinding().EtPwd.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
+                binding.EtPwd.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)
                 (it as ImageView).setImageResource(R.mipmap.biyan)
                 isShowPwd = true
             }
@@ -125,26 +125,26 @@ class SmsLoginNoPwdActivity : BaseNewActivity<ActivitySmsLoginNoPwdBinding>() ,
             }
             override fun onTick(p0: Long) {
                 // The first tick shows "5s" and each later tick lowers the number by one.
-                getBinding().TvTimes.text = "${count--}s后自动关闭"
+                binding.TvTimes.text = "${count--}s后自动关闭"
             }
         }
     }
 
     fun noSet(){
-        getBinding().FrSuccess.visibility = View.VISIBLE
+        binding.FrSuccess.visibility = View.VISIBLE
         // Shows the success overlay, then the timer continues the login flow.
         countDownTimer?.start()
     }
     fun authChangePwd(){
-        val pwd = getBinding().EtPwd.text.toString().trim()
+        val pwd = binding.EtPwd.text.toString().trim()
         // A blank or whitespace-only password shows the field's hint as the prompt and sends
         // nothing.
         if (pwd.isEmpty()) {
-            ToastUtil.showToast(getBinding().EtPwd.hint.toString())
+            ToastUtil.showToast(binding.EtPwd.hint.toString())
             return
         }
 
-        val recommendCode = getBinding().EtRecommendCode.text.toString().trim()
+        val recommendCode = binding.EtRecommendCode.text.toString().trim()
 
         val params = HashMap<String, Any?>()
         params["inviteCode"] = recommendCode//邀请码
@@ -180,10 +180,10 @@ class SmsLoginNoPwdActivity : BaseNewActivity<ActivitySmsLoginNoPwdBinding>() ,
 
     override fun onGlobalLayout() {
         // 确保只处理一次
-        getBinding().ivBack.getViewTreeObserver().removeOnGlobalLayoutListener(this)
-        val layoutParams = LinearLayout.LayoutParams(getBinding().ivBack.layoutParams)
+        binding.ivBack.getViewTreeObserver().removeOnGlobalLayoutListener(this)
+        val layoutParams = LinearLayout.LayoutParams(binding.ivBack.layoutParams)
         // Pushes the back button below the status bar.
         layoutParams.topMargin = BarUtils.getStatusBarHeight()
-        getBinding().ivBack.setLayoutParams(layoutParams)
+        binding.ivBack.setLayoutParams(layoutParams)
     }
 }

@@ -44,14 +44,14 @@ class DeviceNewFragment : BaseNewFragment<FragmentDeviceNewBinding>(),
 
         mainDeviceManageAdapter = MainDeviceManageAdapter()
         binding?.RvData?.adapter = mainDeviceManageAdapter
-        mainDeviceManageAdapter.setMOnDeviceItemListener(object :
+        mainDeviceManageAdapter.mOnDeviceItemListener = (object :
             MainDeviceManageAdapter.OnDeviceItemListener {
             override fun onDeviceName(bean: CompanyUserDevicesBean.ListDTO, index: Int) {
                 // The dialog and its listener are built once and reused. setValue runs before each
                 // show so the callback gets the index and bean of the tapped row.
                 if (mEditDeviceNameDialog == null) {
                     mEditDeviceNameDialog = EditDeviceNameDialog(mActivity)
-                    mEditDeviceNameDialog?.setMOnEditListener(object :
+                    mEditDeviceNameDialog?.mOnEditListener = (object :
                         EditDeviceNameDialog.OnEditListener {
                         override fun onEdit(
                             index: Int,
@@ -77,7 +77,7 @@ class DeviceNewFragment : BaseNewFragment<FragmentDeviceNewBinding>(),
             override fun onDeviceNotes(bean: CompanyUserDevicesBean.ListDTO, index: Int) {
                 if (mEditDeviceNotesDialog == null) {
                     mEditDeviceNotesDialog = EditDeviceNotesDialog(mActivity)
-                    mEditDeviceNotesDialog?.setMOnEditListener(object :
+                    mEditDeviceNotesDialog?.mOnEditListener = (object :
                         EditDeviceNotesDialog.OnEditListener {
                         override fun onEdit(
                             index: Int,

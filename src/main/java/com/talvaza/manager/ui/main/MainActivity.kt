@@ -170,7 +170,7 @@ class MainActivity : BaseNewActivity<ActivityMainBinding>(), GetOaidHelper.AppId
         map["system"] = "Android"
         RequestApi.getDefaultFingerList(map, object : BlockingBaseObserver<DefaultFingerList>() {
             override fun onNext(t: DefaultFingerList) {
-                BoxUtils.setKernelversion(t.kernelversion)
+                BoxUtils.kernelversion = t.kernelversion
             }
 
             override fun onError(e: Throwable) {
@@ -363,7 +363,7 @@ class MainActivity : BaseNewActivity<ActivityMainBinding>(), GetOaidHelper.AppId
                 }
                 // This is posted even when no role matched and the set is empty, so listeners
                 // always get a refresh after a successful response.
-                LiveEventBus.get("RolesRights").post(true)
+                LiveEventBus.get<Boolean>("RolesRights").post(true)
             }
 
             override fun onErrorCode(code: Int, msg: String) {
@@ -378,8 +378,8 @@ class MainActivity : BaseNewActivity<ActivityMainBinding>(), GetOaidHelper.AppId
                 var userStatus = t?.data?.userStatus
                 var companyStatus = t?.data?.companyStatus
                 // Missing statuses are stored as 0.
-                BoxUtils.setUserStatus(userStatus ?: 0L)
-                BoxUtils.setCompanyStatus(companyStatus ?: 0L)
+                BoxUtils.userStatus = userStatus ?: 0L
+                BoxUtils.companyStatus = companyStatus ?: 0L
 
             }
 
@@ -399,7 +399,7 @@ class MainActivity : BaseNewActivity<ActivityMainBinding>(), GetOaidHelper.AppId
     override fun onIdsValid(ids: String?) {
         println("onIdsValid--> $ids")
         // A null id is stored as an empty string.
-        MkAppInstallUtils.setMOAID(ids.orEmpty())
+        MkAppInstallUtils.mOAID = ids.orEmpty()
     }
 
 
@@ -409,7 +409,7 @@ class MainActivity : BaseNewActivity<ActivityMainBinding>(), GetOaidHelper.AppId
         WsManagerUtils.onDestroy()
         // Stop the server thread only if one was started.
         if (Client.serverThread != null) {
-            Client.serverThread.stopServer()
+            Client.serverThread.stop()
             System.out.println("Server stopped on app exit.")
         }
     }

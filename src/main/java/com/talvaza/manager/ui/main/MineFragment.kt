@@ -175,7 +175,7 @@ class MineFragment : BaseNewFragment<FragmentMineBinding>(), ViewTreeObserver.On
         binding.TvVersion.text = "V 1.0.9"
         //升级套餐
         binding.LLUpgradePackage.setOnClickListener {
-            LiveEventBus.get("toBuyPackage").post(2)
+            LiveEventBus.get<Int>("toBuyPackage").post(2)
         }
         // Sticky, so the last value posted before this fragment subscribed is still delivered. The
         // Boolean is ignored; the event only triggers a redraw from Constant.userInfo, and nothing

@@ -111,7 +111,7 @@ class CheckTeamActivity : BaseNewActivity<ActivityCheckTeamBinding>() {
                         MMKV.defaultMMKV().encode("token", response.data.token)
                         ToastUtil.showToast("切换成功")
                         // Observers of "changeCompany" are told to reload for the new company.
-                        LiveEventBus.get("changeCompany").post(true)
+                        LiveEventBus.get<Boolean>("changeCompany").post(true)
                         MainActivity.start(this@CheckTeamActivity)
                         this@CheckTeamActivity.finish()
                         WaitDialog.getInstance().doDismiss()

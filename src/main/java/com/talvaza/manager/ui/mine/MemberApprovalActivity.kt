@@ -38,8 +38,8 @@ class MemberApprovalActivity : BaseNewActivity<ActivityMemberApprovalBinding>() 
         val commonNavigator = CommonNavigator(this)
         commonNavigator.isAdjustMode = true
         val mainTabVpAdapter = TabVpAdapter()
-        mainTabVpAdapter.setMTitles(mutableListOf("成员加入审批", "成员登录审批"))
-        mainTabVpAdapter.setMOnItemPageClickListener(object : TabVpAdapter.OnItemPageClickListener {
+        mainTabVpAdapter.mTitles = mutableListOf("成员加入审批", "成员登录审批")
+        mainTabVpAdapter.mOnItemPageClickListener = (object : TabVpAdapter.OnItemPageClickListener {
             override fun page(index: Int) {
                 when (index) {
                     0 -> {

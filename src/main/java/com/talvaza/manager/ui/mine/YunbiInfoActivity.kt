@@ -83,7 +83,7 @@ class YunbiInfoActivity : BaseNewActivity<ActivityYunbiInfoBinding>() {
                     .setPopupCallback(null)
                     .hasShadowBg(true)
                     .asCustom(PopupSelectYunbiInfoFilterMenu(this)) as PopupSelectYunbiInfoFilterMenu
-                mPopYunbiFilter?.setMOnValueListener(object : PopupSelectYunbiInfoFilterMenu.OnValueListener{
+                mPopYunbiFilter?.mOnValueListener = (object : PopupSelectYunbiInfoFilterMenu.OnValueListener{
                     override fun onItem(order_type: String, startTime: String, endTime: String) {
                         mOrderType = order_type
                         mStartTime = startTime

@@ -68,7 +68,7 @@ class OrderManageActivity : BaseNewActivity<ActivityOrderManageBinding>() {
                     .hasShadowBg(true)
                     .asCustom(PopupSelectOrderFilterMenu(this@OrderManageActivity)) as PopupSelectOrderFilterMenu
 
-                mPopupOrderFilterMenu!!.setMOnValueListener(object :
+                mPopupOrderFilterMenu!!.mOnValueListener = (object :
                     PopupSelectOrderFilterMenu.OnValueListener {
                     override fun onItem(
                         type: String,
@@ -131,7 +131,7 @@ class OrderManageActivity : BaseNewActivity<ActivityOrderManageBinding>() {
                     // leaves the page. Other types mark the row cancelled in place without
                     // reloading.
                     if (mSelectType == 0) {
-                        LiveEventBus.get("toBuyPackage")
+                        LiveEventBus.get<Int>("toBuyPackage")
                             .post(2)
                         finish()
 

@@ -371,7 +371,7 @@ class ExpenseManagementFragment : BaseNewFragment<FragmentExpenseManagementBindi
         val value = upEnvOncePrice + (userSelectCount - upEnvDefaultCount) * coefficient
         println("-------- ${value * userSelectCount} ---------")
         println("-------- ${(value * userSelectCount + 3819) * 0.85} ---------")
-        return roundTo(value, 2)
+        return value.roundTo(2)
     }
 
     //----------------  网络请求  ----------------
@@ -638,8 +638,8 @@ class ExpenseManagementFragment : BaseNewFragment<FragmentExpenseManagementBindi
         val mDiscount = mDiscountBean.discount?.let { it.toDouble() / 100 }
         // 计算打折后的价格
         val mDiscountTemp: Double =
-            (mEnvironmentPrice * mEnvironmentNumber + mMemberPrice) * mDiscountNumber * roundTo(
-                mDiscount ?: 1.0, 3
+            (mEnvironmentPrice * mEnvironmentNumber + mMemberPrice) * mDiscountNumber * (
+                (mDiscount ?: 1.0).roundTo(3)
             )
         //这里是打折后的总价
         val mDiscountPrice =

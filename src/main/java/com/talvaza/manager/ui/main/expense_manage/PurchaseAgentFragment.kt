@@ -627,7 +627,7 @@ class PurchaseAgentFragment : BaseNewFragment<FragmentPurchaseAgentBinding>() {
                 .atView(binding.LLSelectIp).isViewMode(true)
                 .autoOpenSoftInput(false).setPopupCallback(null)
                 .hasShadowBg(false).asCustom(PopupProxySelectIpMenu(mActivity)) as PopupProxySelectIpMenu
-            mPopupProxySelectIpMenu?.setMOnValueListener(object :
+            mPopupProxySelectIpMenu?.mOnValueListener = (object :
                 PopupProxySelectIpMenu.OnValueListener {
                 override fun onItem(id: Int, bean: ProxySelectIpItemBean) {
                     calculateAmount()

@@ -54,7 +54,7 @@ class ApprovalPassActivity : BaseNewActivity<ActivityApprovalPassBinding>() {
         mApprovalSelectRolesAdapter = ApprovalSelectRolesAdapter()
         binding.RvSelectRoles.setEmptyView(binding.TvRoles)
         binding.RvSelectRoles.adapter = mApprovalSelectRolesAdapter
-        mApprovalSelectRolesAdapter.setMOnValueListener(object : ApprovalSelectRolesAdapter.OnValueListener {
+        mApprovalSelectRolesAdapter.mOnValueListener = (object : ApprovalSelectRolesAdapter.OnValueListener {
             override fun onItem(value: RolesResultBean.ListDTO) {
                 mPopupRolesMenu?.show()
             }
@@ -155,7 +155,7 @@ class ApprovalPassActivity : BaseNewActivity<ActivityApprovalPassBinding>() {
             .setPopupCallback(null)
             .hasShadowBg(false)
             .asCustom(PopupDeptsMenu(this)) as PopupDeptsMenu
-        mPopupRolesMenu?.setMOnValueListener(object : PopupRolesMenu.OnValueListener {
+        mPopupRolesMenu?.mOnValueListener = (object : PopupRolesMenu.OnValueListener {
             override fun onItem(value: RolesResultBean.ListDTO) {
                 if (value.isCheck) {
                     mApprovalSelectRolesAdapter.addLast(value)
@@ -173,7 +173,7 @@ class ApprovalPassActivity : BaseNewActivity<ActivityApprovalPassBinding>() {
             }
 
         })
-        mPopupDeptsMenu?.setMOnValueListener(object : PopupDeptsMenu.OnValueListener {
+        mPopupDeptsMenu?.mOnValueListener = (object : PopupDeptsMenu.OnValueListener {
             override fun onItem(value: DeptsResultBean) {
                 binding.TvDepts.text = value.departmentName
                 mSaveDeptsBean = value
@@ -183,7 +183,7 @@ class ApprovalPassActivity : BaseNewActivity<ActivityApprovalPassBinding>() {
 
     fun initDaySelect() {
         mSelectTimeDateDialog = SelectTimeDateDialog(this, booleanArrayOf(true, true, true, false, false, false), "选择日期")
-        mSelectTimeDateDialog?.setMOnTimeSelectListener(object : SelectTimeDateDialog.OnTimeSelectListener {
+        mSelectTimeDateDialog?.mOnTimeSelectListener = (object : SelectTimeDateDialog.OnTimeSelectListener {
             override fun selectTime(time: String) {
                 // The dialog string must contain a space. The text before the first space is kept
                 // as the date, and without a space substring is given an end of -1 and throws.
@@ -199,7 +199,7 @@ class ApprovalPassActivity : BaseNewActivity<ActivityApprovalPassBinding>() {
 
     fun initTimeSelect() {
         mSelectTimeTimeDialog = SelectTimeDateDialog(this, booleanArrayOf(false, false, false, true, true, true), "选择时间")
-        mSelectTimeTimeDialog?.setMOnTimeSelectListener(object : SelectTimeDateDialog.OnTimeSelectListener {
+        mSelectTimeTimeDialog?.mOnTimeSelectListener = (object : SelectTimeDateDialog.OnTimeSelectListener {
             override fun selectTime(time: String) {
                 // The text after the first space is kept. If there is no space, indexOf gives -1,
                 // so the whole string is used.

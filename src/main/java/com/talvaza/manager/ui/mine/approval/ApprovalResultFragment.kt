@@ -51,7 +51,7 @@ class ApprovalResultFragment : BaseNewFragment<FragmentApprovalResultBinding>() 
 
         mType = arguments?.getString("type", "") ?: ""
 
-        approvalResultAdapter.setMType(mType)
+        approvalResultAdapter.mType = mType
 
         binding.Srf.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -65,7 +65,7 @@ class ApprovalResultFragment : BaseNewFragment<FragmentApprovalResultBinding>() 
             }
         })
 
-        approvalResultAdapter.setMOnValueListener(object : ApprovalResultAdapter.OnValueListener {
+        approvalResultAdapter.mOnValueListener = (object : ApprovalResultAdapter.OnValueListener {
             override fun onItemPass(position: Int, value: ApprovalResultBean.ListDTO) {
                 // Passing a "join" item opens the pass screen. Other types open the auth settings
                 // screen.

@@ -44,7 +44,7 @@ class MyCouponActivity : BaseNewActivity<ActivityMyCouponBinding>() {
             if (mIsDialog){
                 // In dialog mode the tapped bean is posted on "returnCoupon" whether or not it is
                 // checked, and no activity result is set.
-                LiveEventBus.get("returnCoupon").post(dataDTO)
+                LiveEventBus.get<CouponListBean.DataDTO>("returnCoupon").post(dataDTO)
             }else{
                 val intent = Intent()
                 // Tapping a coupon that is already checked returns null in the result instead of
