@@ -349,6 +349,15 @@ public interface NetApi {
     );
 
     /**
+     * 套餐余额支付
+     */
+    @POST("v2/cost/costmanagement/set_meal_pay")
+    Observable<BaseResultBean<SubmitOrderResultBean>> setMealPay(
+            @Header("authorization") String authorization,
+            @Body RequestBody body
+    );
+
+    /**
      * 创建订单
      */
     @POST("v2/cost/device/create_order")

@@ -1,0 +1,4 @@
+package com.talvaza.manager.base;
+
+public interface IModel {
+}

@@ -1,0 +1,5 @@
+package com.talvaza.manager.bean;
+
+public class GetNewestPluginsBean {
+
+}

@@ -1,0 +1,5 @@
+package com.talvaza.manager.bean.net.res;
+
+public class PermissionBean {
+
+}
