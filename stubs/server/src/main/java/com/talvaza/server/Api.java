@@ -500,7 +500,7 @@ class Api implements HttpHandler {
         });
         on("POST", "v2/sso/mp/qrCode", r -> {
             auth(r, 'A');
-            return o("qrCode", server.baseUrl() + "files/mp-" + r.user.userId + ".png", "scene", r.user.userId);
+            return o("scene", r.user.userId);
         });
     }
 
@@ -1164,7 +1164,7 @@ class Api implements HttpHandler {
     private JsonObject orderJson(Order od) {
         Product p = s.product(od.productId);
         JsonArray prices = new JsonArray();
-        if (p != null) p.prices.forEach(x -> prices.add(o("month", x[0], "discount", x[1])));
+        if (p != null) p.prices.forEach(x -> prices.add(o("month", (long) x[0], "discount", x[1])));
         List<JsonObject> devs = od.deviceIds.stream().map(s::proxyDevice).filter(d -> d != null)
                 .map(d -> o("device_id", d.deviceId, "device_name", d.deviceName, "publicip", d.publicip, "ip_place", d.ipPlace))
                 .collect(Collectors.toList());
@@ -1298,6 +1298,7 @@ class Api implements HttpHandler {
             if (s.planDays.stream().noneMatch(d -> d[0] == days)) throw new Fail(1002, "请选择套餐时长");
             Order od = newOrder(r, 3, Math.max(0, r.dbl("cost", 0)));
             od.params = o("environment_number", env, "member_number", members, "effective_day", days);
+            if (od.payType.equals("yue") && r.company.balance < od.amount) throw new Fail(1007, "云币余额不足，请先充值");
             coupon(r, od, 3, "", false);
             s.orders.add(od);
             if (od.amount == 0) complete(od);
@@ -1318,7 +1319,7 @@ class Api implements HttpHandler {
             Map<String, Map<String, List<JsonObject>>> areas = new LinkedHashMap<>();
             s.products.stream().filter(p -> p.proxyType == type).forEach(p -> {
                 JsonArray prices = new JsonArray();
-                p.prices.forEach(x -> prices.add(o("month", x[0], "discount", x[1])));
+                p.prices.forEach(x -> prices.add(o("month", (long) x[0], "discount", x[1])));
                 JsonArray flows = new JsonArray();
                 p.flows.forEach(x -> flows.add(o("flow", (long) x[0], "price", x[1], "discount", (int) x[2], "sell_unit", p.sellUnit,
                         "supplier_txt", p.supplierTxt)));

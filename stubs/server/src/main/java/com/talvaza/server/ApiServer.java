@@ -271,6 +271,7 @@ public class ApiServer {
             k.discountRate = discount;
             k.minAmount = minAmount;
             k.scopeType = scopeType;
+            if (scopeType == 4) k.payTypes.remove("yue");
             k.start = Store.now() / 1000 * 1000 - Store.DAY;
             k.end = k.start + (days + 1) * Store.DAY;
             store.coupons.add(k);
