@@ -568,7 +568,7 @@ class Api implements HttpHandler {
 
     private JsonObject device(Device d) {
         User u = s.users.stream().filter(x -> x.userId.equals(d.userId)).findFirst().orElse(new User());
-        String[] types = {"", "Windows", "Mac", "Linux", "Android"};
+        String[] types = {"", "Windows", "MacOS", "Linux", "Android"};
         return o("id", d.id, "deviceId", d.deviceId, "devName", d.devName, "remark", d.remark, "devType", d.devType,
                 "devTypeName", types[Math.max(0, Math.min(4, d.devType))], "devTypeIcon", "", "userId", d.userId,
                 "userName", u.name == null ? "" : u.name, "online_status", d.online || server.online(d.companyId, d.deviceId) ? 1 : 0);

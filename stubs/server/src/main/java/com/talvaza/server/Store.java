@@ -166,7 +166,7 @@ public class Store {
         public long createdAt = now();
     }
 
-    /** A login device of a member (devType 1 Windows, 2 Mac, 3 Linux, 4 Android). */
+    /** A login device of a member (devType 1 Windows, 2 MacOS, 3 Linux, 4 Android). */
     public static class Device {
         public long id;
         public String companyId, userId, deviceId, devName, remark = "";
