@@ -453,7 +453,6 @@ class Api implements HttpHandler {
         });
         on("POST", "v2/sso/auth/tokenRefresh", r -> {
             Session old = auth(r, 'A');
-            s.sessions.remove(old.token);
             Session se = newSession(r.user, r.company, old.clientId, old.os);
             return loginResult(se, r.user);
         });
@@ -1050,7 +1049,7 @@ class Api implements HttpHandler {
             auth(r, 'C');
             right(r, Store.SHARE);
             long day = r.num("day", 0);
-            if (day <= 0) throw new Fail(1002, "请输入分享天数");
+            long until = day <= 0 ? Long.MAX_VALUE : Store.now() + day * Store.DAY;
             List<Company> to = new ArrayList<>();
             for (JsonElement e : r.array("share")) {
                 JsonObject j = e.getAsJsonObject();
@@ -1065,7 +1064,7 @@ class Api implements HttpHandler {
             for (String id : ids) {
                 Shop x = visibleShop(r, id);
                 if (!x.companyId.equals(r.company.companyId)) throw new Fail(1009, "环境" + x.serial + "不能分享");
-                to.forEach(c -> x.shares.put(c.companyId, Store.now() + day * Store.DAY));
+                to.forEach(c -> x.shares.put(c.companyId, until));
             }
             r.msg = "分享成功";
             return "";
