@@ -23,7 +23,6 @@ import java.security.SecureRandom;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -453,7 +452,6 @@ class Api implements HttpHandler {
         });
         on("POST", "v2/sso/auth/tokenRefresh", r -> {
             Session old = auth(r, 'A');
-            s.sessions.remove(old.token);
             Session se = newSession(r.user, r.company, old.clientId, old.os);
             return loginResult(se, r.user);
         });
@@ -500,7 +498,7 @@ class Api implements HttpHandler {
         });
         on("POST", "v2/sso/mp/qrCode", r -> {
             auth(r, 'A');
-            return o("qrCode", server.baseUrl() + "files/mp-" + r.user.userId + ".png", "scene", r.user.userId);
+            return o("scene", r.user.userId);
         });
     }
 
@@ -568,7 +566,7 @@ class Api implements HttpHandler {
 
     private JsonObject device(Device d) {
         User u = s.users.stream().filter(x -> x.userId.equals(d.userId)).findFirst().orElse(new User());
-        String[] types = {"", "Windows", "Mac", "Linux", "Android"};
+        String[] types = {"", "Windows", "MacOS", "Linux", "Android"};
         return o("id", d.id, "deviceId", d.deviceId, "devName", d.devName, "remark", d.remark, "devType", d.devType,
                 "devTypeName", types[Math.max(0, Math.min(4, d.devType))], "devTypeIcon", "", "userId", d.userId,
                 "userName", u.name == null ? "" : u.name, "online_status", d.online || server.online(d.companyId, d.deviceId) ? 1 : 0);
@@ -1050,7 +1048,7 @@ class Api implements HttpHandler {
             auth(r, 'C');
             right(r, Store.SHARE);
             long day = r.num("day", 0);
-            if (day <= 0) throw new Fail(1002, "请输入分享天数");
+            long until = day <= 0 ? Long.MAX_VALUE : Store.now() + day * Store.DAY;
             List<Company> to = new ArrayList<>();
             for (JsonElement e : r.array("share")) {
                 JsonObject j = e.getAsJsonObject();
@@ -1065,7 +1063,7 @@ class Api implements HttpHandler {
             for (String id : ids) {
                 Shop x = visibleShop(r, id);
                 if (!x.companyId.equals(r.company.companyId)) throw new Fail(1009, "环境" + x.serial + "不能分享");
-                to.forEach(c -> x.shares.put(c.companyId, Store.now() + day * Store.DAY));
+                to.forEach(c -> x.shares.put(c.companyId, until));
             }
             r.msg = "分享成功";
             return "";
@@ -1164,7 +1162,7 @@ class Api implements HttpHandler {
     private JsonObject orderJson(Order od) {
         Product p = s.product(od.productId);
         JsonArray prices = new JsonArray();
-        if (p != null) p.prices.forEach(x -> prices.add(o("month", x[0], "discount", x[1])));
+        if (p != null) p.prices.forEach(x -> prices.add(o("month", (long) x[0], "discount", x[1])));
         List<JsonObject> devs = od.deviceIds.stream().map(s::proxyDevice).filter(d -> d != null)
                 .map(d -> o("device_id", d.deviceId, "device_name", d.deviceName, "publicip", d.publicip, "ip_place", d.ipPlace))
                 .collect(Collectors.toList());
@@ -1298,6 +1296,7 @@ class Api implements HttpHandler {
             if (s.planDays.stream().noneMatch(d -> d[0] == days)) throw new Fail(1002, "请选择套餐时长");
             Order od = newOrder(r, 3, Math.max(0, r.dbl("cost", 0)));
             od.params = o("environment_number", env, "member_number", members, "effective_day", days);
+            if (od.payType.equals("yue") && r.company.balance < od.amount) throw new Fail(1007, "云币余额不足，请先充值");
             coupon(r, od, 3, "", false);
             s.orders.add(od);
             if (od.amount == 0) complete(od);
@@ -1318,7 +1317,7 @@ class Api implements HttpHandler {
             Map<String, Map<String, List<JsonObject>>> areas = new LinkedHashMap<>();
             s.products.stream().filter(p -> p.proxyType == type).forEach(p -> {
                 JsonArray prices = new JsonArray();
-                p.prices.forEach(x -> prices.add(o("month", x[0], "discount", x[1])));
+                p.prices.forEach(x -> prices.add(o("month", (long) x[0], "discount", x[1])));
                 JsonArray flows = new JsonArray();
                 p.flows.forEach(x -> flows.add(o("flow", (long) x[0], "price", x[1], "discount", (int) x[2], "sell_unit", p.sellUnit,
                         "supplier_txt", p.supplierTxt)));
