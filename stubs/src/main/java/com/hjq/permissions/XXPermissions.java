@@ -59,7 +59,7 @@ public final class XXPermissions {
 
     public static boolean isGranted(Context context, String permission) {
         if (Permission.MANAGE_EXTERNAL_STORAGE.equals(permission) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            return Environment.isExternalStorageManager();
+            return Environment.isExternalStorageManager(Environment.getExternalStorageDirectory());
         }
         return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
@@ -91,7 +91,7 @@ public final class XXPermissions {
             }
             List<String> runtime = new ArrayList<>(Arrays.asList(permissions));
             if (runtime.remove(Permission.MANAGE_EXTERNAL_STORAGE) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
-                    && !Environment.isExternalStorageManager()) {
+                    && !isGranted(getActivity(), Permission.MANAGE_EXTERNAL_STORAGE)) {
                 startActivityForResult(new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION,
                         Uri.parse("package:" + getActivity().getPackageName())), 1);
             } else if (!runtime.isEmpty()) {
