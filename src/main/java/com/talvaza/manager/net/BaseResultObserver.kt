@@ -12,15 +12,15 @@ import io.reactivex.disposables.Disposable
  * Only code 200 reaches onSuccess. Any other code is reported, passed to onErrorCode, and may then
  * redirect to login.
  */
-abstract class BaseResultObserver<T> : Observer<BaseResultBean<T>> {
+abstract class BaseResultObserver<out T> : Observer<BaseResultBean<@UnsafeVariance T>> {
     private var mDisposable: Disposable? = null
     private var mRequestUrl: String = ""
-    private var mParams: HashMap<String, Any> = HashMap()
+    private var mParams: Map<out String?, Any?> = HashMap()
 
     /**
      * The url and params are used only in the error report.
      */
-    fun bindParams(requestUrl: String, params: HashMap<String, Any>) {
+    fun bindParams(requestUrl: String, params: Map<out String?, Any?>) {
         this.mRequestUrl = requestUrl.toString()
         this.mParams = params
     }
@@ -51,7 +51,7 @@ abstract class BaseResultObserver<T> : Observer<BaseResultBean<T>> {
         this.mDisposable = d
     }
 
-    override fun onNext(result: BaseResultBean<T>) {
+    override fun onNext(result: BaseResultBean<@UnsafeVariance T>) {
         Logger.d("result=$result")
         if (result.code == 200) {
             onSuccess(result)
@@ -79,6 +79,6 @@ abstract class BaseResultObserver<T> : Observer<BaseResultBean<T>> {
 
     }
 
-    abstract fun onSuccess(t: BaseResultBean<T>)
+    abstract fun onSuccess(t: BaseResultBean<@UnsafeVariance T>)
     abstract fun onErrorCode(code: Int, msg: String)
 }

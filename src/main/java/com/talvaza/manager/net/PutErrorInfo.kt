@@ -27,7 +27,7 @@ object PutErrorInfo {
     }
 
     //data接口和返回的数据模型格式不统一
-    fun sendDataNotSupport(requestUrl: String, map: HashMap<String, Any>, data: Any?, code: Int = 200) {
+    fun sendDataNotSupport(requestUrl: String, map: Map<String, Any>, data: Any?, code: Int = 200) {
         val ext = HashMap<String, Any?>()
         ext["params"] = map
         ext["requestUrl"] = requestUrl

@@ -95,7 +95,7 @@ object RequestApi {
     }
 
     //登录 获取公司ID列表
-    fun getCompanies(lifecycleOwner: LifecycleOwner?, observer: BaseResultObserver<MutableList<MyCompaniesBean>>) {
+    fun getCompanies(lifecycleOwner: LifecycleOwner?, observer: BaseResultObserver<List<MyCompaniesBean?>>) {
         // There are no params, so an empty map is recorded.
         observer.bindLife(lifecycleOwner)
         observer.bindParams("v2/team/myCompanies", HashMap())
@@ -114,7 +114,7 @@ object RequestApi {
      * @param observer BaseResultObserver<GetMembersResultBean>
      * @return Unit
      */
-    fun getMembers(lifecycleOwner: LifecycleOwner?, params: HashMap<String, Any>, observer: BaseResultObserver<GetMembersResultBean>) {
+    fun getMembers(lifecycleOwner: LifecycleOwner?, params: Map<String, Any?>, observer: BaseResultObserver<GetMembersResultBean?>) {
         // Bound before the request starts. The same params map is both recorded and serialized, so
         // the two always match.
         observer.bindLife(lifecycleOwner)
@@ -181,7 +181,7 @@ object RequestApi {
     }
 
     //查询订单
-    fun findOrder(lifecycleOwner: LifecycleOwner?, params: HashMap<String?, Any?>, observer: BaseResultObserver<FindOrderResultBean?>) {
+    fun findOrder(lifecycleOwner: LifecycleOwner?, params: Map<String, Any?>, observer: BaseResultObserver<FindOrderResultBean?>) {
         // The params map goes to netApi as a map, not as a JSON body. How it is encoded is set by
         // the netApi method.
         observer.bindLife(lifecycleOwner)
@@ -194,7 +194,7 @@ object RequestApi {
     }
 
     //企业成员审批列表
-    fun getApprovals(lifecycleOwner: LifecycleOwner?, params: HashMap<String?, Any?>, observer: BaseResultObserver<ApprovalResultBean?>) {
+    fun getApprovals(lifecycleOwner: LifecycleOwner?, params: Map<String, Any?>, observer: BaseResultObserver<ApprovalResultBean?>) {
         // The params are serialized to JSON. Entries with null values are left out of the body.
         observer.bindLife(lifecycleOwner)
         observer.bindParams("/v2/team/company/getApprovals", params)
@@ -208,7 +208,7 @@ object RequestApi {
     }
 
     //登录审批列表
-    fun getLoginApprovals(lifecycleOwner: LifecycleOwner?, params: HashMap<String?, Any?>, observer: BaseResultObserver<ApprovalResultBean?>) {
+    fun getLoginApprovals(lifecycleOwner: LifecycleOwner?, params: Map<String, Any?>, observer: BaseResultObserver<ApprovalResultBean?>) {
         // Lists login approvals. The body is the caller's map as JSON.
         observer.bindLife(lifecycleOwner)
         observer.bindParams("v2/team/access/approvals", params)
@@ -222,7 +222,7 @@ object RequestApi {
     }
 
     //登录审批
-    fun accessApproval(lifecycleOwner: LifecycleOwner?, params: HashMap<String?, Any?>, observer: BaseResultObserver<String?>) {
+    fun accessApproval(lifecycleOwner: LifecycleOwner?, params: Map<String, Any?>, observer: BaseResultObserver<String?>) {
         // Sends one approval decision. The result type is a nullable String.
         observer.bindLife(lifecycleOwner)
         observer.bindParams("v2/team/member/accessApproval", params)
@@ -236,7 +236,7 @@ object RequestApi {
     }
 
     //审批企业成员
-    fun approveMember(lifecycleOwner: LifecycleOwner?, params: HashMap<String?, Any?>, observer: BaseResultObserver<Any?>) {
+    fun approveMember(lifecycleOwner: LifecycleOwner?, params: Map<String, Any?>, observer: BaseResultObserver<Any?>) {
         // The result type is Any?, so the observer gets the payload untyped.
         observer.bindLife(lifecycleOwner)
         observer.bindParams("v2/team/company/approveMember", params)
@@ -250,7 +250,7 @@ object RequestApi {
     }
 
     //角色列表
-    fun getRoles(lifecycleOwner: LifecycleOwner?, params: HashMap<String?, Any?>, observer: BaseResultObserver<RolesResultBean?>) {
+    fun getRoles(lifecycleOwner: LifecycleOwner?, params: Map<String, Any?>, observer: BaseResultObserver<RolesResultBean?>) {
         // Roles are fetched with a JSON body built from the caller's map.
         observer.bindLife(lifecycleOwner)
         observer.bindParams("/v2/team/roles", params)
@@ -280,7 +280,7 @@ object RequestApi {
      * @param observer BlockingBaseObserver<BaseResultBean<MyCompaniesBean>>
      * @return Unit
      */
-    fun checkCompany(map: HashMap<String, String>, observer: BlockingBaseObserver<BaseResultBean<MyCompaniesBean>>) {
+    fun checkCompany(map: MutableMap<String, in String>, observer: BlockingBaseObserver<BaseResultBean<MyCompaniesBean>>) {
         // Writes clientType into the caller's map, overwriting any value already there. The map
         // stays changed after the call.
         map["clientType"] = "android"
@@ -339,7 +339,7 @@ object RequestApi {
      * @param params HashMap<String?, Any?>
      * @param observer BaseResultObserver<String?>
      */
-    fun sendCodeNoToken(lifecycleOwner: LifecycleOwner?, params: HashMap<String?, Any?>, observer: BaseResultObserver<String?>) {
+    fun sendCodeNoToken(lifecycleOwner: LifecycleOwner?, params: MutableMap<String, in String>, observer: BaseResultObserver<String?>) {
         // The digest is tied to a ten-second window: milliseconds divided by 10000, so 123,456,789
         // ms gives 12345. Every call within the same ten seconds produces the same number.
         val timestamp = System.currentTimeMillis() / 10000
@@ -375,7 +375,7 @@ object RequestApi {
      * @param params HashMap<String, Any?>
      * @param observer BaseResultObserver<RegisterResultBean?>
      */
-    fun registerAccount(lifecycleOwner: LifecycleOwner?, params: HashMap<String, Any?>, observer: BaseResultObserver<RegisterResultBean?>) {
+    fun registerAccount(lifecycleOwner: LifecycleOwner?, params: Map<String, Any?>, observer: BaseResultObserver<RegisterResultBean?>) {
         // Registration sends no Authorization header. Any credentials travel only in the params
         // body.
         observer.bindLife(lifecycleOwner)
@@ -396,7 +396,7 @@ object RequestApi {
      * @param params HashMap<String?, Any?>
      * @param observer BaseResultObserver<String?>
      */
-    fun sendCode(lifecycleOwner: LifecycleOwner?, params: HashMap<String?, Any?>, observer: BaseResultObserver<String?>) {
+    fun sendCode(lifecycleOwner: LifecycleOwner?, params: MutableMap<String, in String>, observer: BaseResultObserver<String?>) {
         // Same ten-second window as sendCodeNoToken: 123,456,789 ms gives 12345.
         val timestamp = System.currentTimeMillis() / 10000
         val username: Any? = params["username"]
@@ -428,7 +428,7 @@ object RequestApi {
      * @param params HashMap<String?, Any?>
      * @param observer BaseResultObserver<String?>
      */
-    fun updatePwd(lifecycleOwner: LifecycleOwner?, params: HashMap<String?, Any?>, observer: BaseResultObserver<String?>) {
+    fun updatePwd(lifecycleOwner: LifecycleOwner?, params: Map<String, Any?>, observer: BaseResultObserver<String?>) {
         // Records params under the forgetPwd path, and the netApi method is forgetPwd.
         observer.bindLife(lifecycleOwner)
         observer.bindParams("v2/sso/forgetPwd", params)
@@ -451,7 +451,7 @@ object RequestApi {
      * @param params HashMap<String?, Any?>
      * @param observer BaseResultObserver<String?>
      */
-    fun bindPhoneEmail(lifecycleOwner: LifecycleOwner?, params: HashMap<String?, Any?>, observer: BaseResultObserver<String?>) {
+    fun bindPhoneEmail(lifecycleOwner: LifecycleOwner?, params: Map<String, Any?>, observer: BaseResultObserver<String?>) {
         // observer is non-null by type, so these !! never throw.
         observer!!.bindLife(lifecycleOwner)
         observer!!.bindParams("v2/sso/auth/bind", params)
@@ -471,7 +471,7 @@ object RequestApi {
      * @param params HashMap<String?, Any?>
      * @param observer BaseResultObserver<String?>
      */
-    fun logout(lifecycleOwner: LifecycleOwner?, params: HashMap<String?, Any?>, observer: BaseResultObserver<String?>) {
+    fun logout(lifecycleOwner: LifecycleOwner?, params: Map<String, Any?>, observer: BaseResultObserver<String?>) {
         // Signs out through netApi.logoutNew, with the caller's map as the JSON body.
         observer.bindLife(lifecycleOwner)
         observer.bindParams("v2/team/logout", params)
@@ -523,7 +523,7 @@ object RequestApi {
      */
     fun getCloudCoinsNumb(
         lifecycleOwner: LifecycleOwner?,
-        params: HashMap<String?, Any?>,
+        params: Map<String, Any?>,
         observer: BaseResultObserver<CostManagementCoinsNumbResultBean?>
     ) {
         // The params map goes to netApi directly instead of as a JSON body.
@@ -559,7 +559,7 @@ object RequestApi {
      * @param params HashMap<String?, Any?>
      * @param observer Observer<AccountGroupsResultBean?>
      */
-    fun newBrowserGroups(params: HashMap<String?, Any?>, observer: Observer<AccountGroupsResultBean?>) {
+    fun newBrowserGroups(params: Map<String, Any?>, observer: Observer<AccountGroupsResultBean>) {
         // Plain Observer: no lifecycle or params binding, and the result comes unwrapped.
         val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
         val jsonStr = Gson().toJson(params)
@@ -597,7 +597,7 @@ object RequestApi {
     }
 
     //OCR实名 认证信息提交
-    fun insertAuthentication(lifecycleOwner: LifecycleOwner? = null, params: HashMap<String?, Any?>, observer: BaseResultObserver<RealNameAuthRequestBean?>) {
+    fun insertAuthentication(lifecycleOwner: LifecycleOwner? = null, params: Map<String, Any?>, observer: BaseResultObserver<RealNameAuthRequestBean?>) {
         // The submitted data is the caller's map serialized as JSON. Null-valued entries are left
         // out.
         observer.bindLife(lifecycleOwner)
@@ -617,7 +617,7 @@ object RequestApi {
      * @param params HashMap<String?, Any?>
      * @param observer BaseResultObserver<MutableList<TeamCompanyIdsResultBean?>?>
      */
-    fun getTeamCompanyIds(params: HashMap<String?, Any?>, observer: BaseResultObserver<MutableList<TeamCompanyIdsResultBean?>?>) {
+    fun getTeamCompanyIds(params: Map<String, Any?>, observer: BaseResultObserver<List<TeamCompanyIdsResultBean?>?>) {
         // No lifecycleOwner is taken, so the observer only gets the params recorded and is not
         // tied to a lifecycle.
         observer!!.bindParams("/v2/team/company/ids", params)
@@ -636,7 +636,7 @@ object RequestApi {
      * @param params HashMap<String?, Any?>
      * @param observer BaseResultObserver<String?>
      */
-    fun transferShopToCompany(params: HashMap<String?, Any?>, observer: BaseResultObserver<String?>) {
+    fun transferShopToCompany(params: Map<String, Any?>, observer: BaseResultObserver<String?>) {
         // No lifecycle binding. The map is recorded and then sent as the JSON body.
         observer!!.bindParams("/v2/newbrowser/transferShop", params)
         val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
@@ -653,7 +653,7 @@ object RequestApi {
      * @param params HashMap<String?, Any?>
      * @param observer BaseResultObserver<String?>
      */
-    fun putUserShopAuthority(params: HashMap<String?, Any?>, observer: BaseResultObserver<String?>) {
+    fun putUserShopAuthority(params: Map<String, Any?>, observer: BaseResultObserver<String?>) {
         // No lifecycle binding, same as transferShopToCompany.
         observer!!.bindParams("v2/newbrowser/putusershopauthority", params)
         val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
@@ -671,7 +671,7 @@ object RequestApi {
      * @param params HashMap<String?, Any?>
      * @param observer BaseResultObserver<String?>
      */
-    fun shareShop(params: HashMap<String?, Any?>, observer: BaseResultObserver<String?>) {
+    fun shareShop(params: Map<String, Any?>, observer: BaseResultObserver<String?>) {
         // No lifecycle binding. The map is both recorded and serialized.
         observer!!.bindParams("v2/newbrowser/shareShop", params)
         val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
@@ -689,7 +689,7 @@ object RequestApi {
      * @param observer Observer<RpaConfigListResultBean?>
      * @return Unit
      */
-    fun getRpaCarbonConfigList(params: HashMap<String?, Any?>, observer: Observer<RpaConfigListResultBean?>) {
+    fun getRpaCarbonConfigList(params: Map<String, Any?>, observer: Observer<RpaConfigListResultBean>) {
         // Plain Observer, so there is no binding step before subscribe.
         val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
         val jsonStr = Gson().toJson(params)
@@ -710,8 +710,8 @@ object RequestApi {
      */
     fun getCloudSupportNew(
         lifecycleOwner: LifecycleOwner? = null,
-        params: HashMap<String?, Any?>,
-        observer: BaseResultObserver<MutableList<GetCloudSupportNewResultBean?>?>
+        params: Map<String, Any?>,
+        observer: BaseResultObserver<List<GetCloudSupportNewResultBean?>?>
     ) {
         // The map is passed to netApi directly rather than as a JSON body.
         observer.bindLife(lifecycleOwner)
@@ -724,7 +724,7 @@ object RequestApi {
     }
 
     //定时创建
-    fun createRpaPlanManagement(params: HashMap<String?, Any?>, observer: BaseResultObserver<Any?>) {
+    fun createRpaPlanManagement(params: Map<String, Any?>, observer: BaseResultObserver<Any?>) {
         // No lifecycleOwner parameter. Only params are recorded.
         observer!!.bindParams("v2/rpa/createRpaPlanManagement", params)
         val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
@@ -737,7 +737,7 @@ object RequestApi {
     }
 
     //即做
-    fun createJustDoRPA(params: HashMap<String?, Any?>, observer: BaseResultObserver<Any?>) {
+    fun createJustDoRPA(params: Map<String, Any?>, observer: BaseResultObserver<Any?>) {
         // Same shape as createRpaPlanManagement, but with the runRpa path.
         observer!!.bindParams("v2/rpa/runRpa", params)
         val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
@@ -750,7 +750,7 @@ object RequestApi {
     }
 
     //登录申请，优先使用临时token
-    fun accessApply(lifecycleOwner: LifecycleOwner? = null, params: HashMap<String?, Any?>, observer: BaseResultObserver<String?>) {
+    fun accessApply(lifecycleOwner: LifecycleOwner? = null, params: Map<String, Any?>, observer: BaseResultObserver<String?>) {
         // Records params before the token is chosen. The token choice does not affect what is
         // recorded.
         observer.bindLife(lifecycleOwner)
@@ -781,7 +781,7 @@ object RequestApi {
      */
     fun getVcnpList(
         lifecycleOwner: LifecycleOwner? = null,
-        params: HashMap<String?, Any?>,
+        params: Map<String, Any?>,
         observer: BaseResultObserver<AgentManageListResultBean?>
     ) {
         // The map is passed to netApi directly.
@@ -801,7 +801,7 @@ object RequestApi {
      */
     fun getOrderDetail(
         lifecycleOwner: LifecycleOwner? = null,
-        params: HashMap<String?, Any?>,
+        params: Map<String, Any?>,
         observer: BaseResultObserver<OrderListResultBean.DataDTO?>
     ) {
         // The map is passed to netApi directly, and the result is a single DataDTO.
@@ -821,7 +821,7 @@ object RequestApi {
      */
     fun getOrderManagementList(
         lifecycleOwner: LifecycleOwner?,
-        params: HashMap<String?, Any?>,
+        params: Map<String, Any?>,
         observer: BaseResultObserver<OrderListResultBean?>
     ) {
         // observer is non-null by type, so the !! never fails.
@@ -861,8 +861,8 @@ object RequestApi {
      */
     fun getTeamMemberByIds(
         lifecycleOwner: LifecycleOwner? = null,
-        params: HashMap<String?, Any?>,
-        observer: BaseResultObserver<MutableList<UserInfoBean>?>
+        params: Map<String, Any?>,
+        observer: BaseResultObserver<List<UserInfoBean>?>
     ) {
         // Looks up members by id from the JSON body and returns a list of UserInfoBean.
         observer.bindLife(lifecycleOwner)
@@ -902,7 +902,7 @@ object RequestApi {
      * @param params HashMap<String?, Any?>
      * @param observer BlockingBaseObserver<ShopFromProxyResultBean?>
      */
-    fun getShopFromProxy(params: HashMap<String?, Any?>, observer: BlockingBaseObserver<ShopFromProxyResultBean?>) {
+    fun getShopFromProxy(params: Map<String, Any?>, observer: BlockingBaseObserver<ShopFromProxyResultBean>) {
         // BlockingBaseObserver has no bindLife or bindParams, so there is nothing to bind before
         // subscribe.
         val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
@@ -923,7 +923,7 @@ object RequestApi {
      */
     fun orderReSubmit(
         lifecycleOwner: LifecycleOwner? = null,
-        params: HashMap<String?, Any?>,
+        params: Map<String, Any?>,
         observer: BaseResultObserver<SubmitOrderResultBean?>
     ) {
         // Records params under the pay_scan path, and the netApi method is orderReSubmit.
@@ -947,7 +947,7 @@ object RequestApi {
      */
     fun deviceBalancePay(
         lifecycleOwner: LifecycleOwner? = null,
-        params: HashMap<String?, Any?>,
+        params: Map<String, Any?>,
         observer: BaseResultObserver<YunCoinBuyResultBean?>
     ) {
         // Paid from balance. The body is the caller's map as JSON.
@@ -971,7 +971,7 @@ object RequestApi {
      */
     fun getRechargeCloudCoin(
         lifecycleOwner: LifecycleOwner? = null,
-        observer: BaseResultObserver<MutableList<RechargeCloudCoinConfigBean?>?>
+        observer: BaseResultObserver<List<RechargeCloudCoinConfigBean?>?>
     ) {
         // No params. Only the header is sent.
         observer.bindLife(lifecycleOwner)
@@ -991,7 +991,7 @@ object RequestApi {
      */
     fun scanRecharge(
         lifecycleOwner: LifecycleOwner? = null,
-        params: HashMap<String?, Any?>, observer: BaseResultObserver<SubmitOrderResultBean?>
+        params: Map<String, Any?>, observer: BaseResultObserver<SubmitOrderResultBean?>
     ) {
         // The caller's map is serialized as JSON. Null-valued entries are left out.
         observer.bindLife(lifecycleOwner)
@@ -1053,7 +1053,7 @@ object RequestApi {
      */
     fun deviceCreateRenew(
         lifecycleOwner: LifecycleOwner? = null,
-        params: HashMap<String?, Any?>,
+        params: Map<String, Any?>,
         observer: BaseResultObserver<DeviceCreateRenewResultBean?>
     ) {
         // Returns a DeviceCreateRenewResultBean computed from the params body.
@@ -1076,7 +1076,7 @@ object RequestApi {
      */
     fun deviceCreateOrder(
         lifecycleOwner: LifecycleOwner? = null,
-        params: HashMap<String?, Any?>,
+        params: Map<String, Any?>,
         observer: BaseResultObserver<OrderListResultBean.DataDTO?>
     ) {
         // Returns an order DataDTO, the same type as getOrderDetail.
@@ -1098,7 +1098,7 @@ object RequestApi {
      * @param observer BaseResultObserver<MobileLoginCheckResultBean?>
      */
     fun mobileLoginCheck(lifecycleOwner: LifecycleOwner? = null,
-                         params: HashMap<String?, Any?>,
+                         params: Map<String, Any?>,
                          observer: BaseResultObserver<MobileLoginCheckResultBean?>) {
         // No Authorization header. The body carries everything the check needs.
         observer.bindLife(lifecycleOwner)
@@ -1119,7 +1119,7 @@ object RequestApi {
      * @param observer BaseResultObserver<LoginResultBean?>
      */
     fun mobileLogin(lifecycleOwner: LifecycleOwner? = null,
-                    params: HashMap<String?, Any?>, observer: BaseResultObserver<LoginResultBean?>) {
+                    params: Map<String, Any?>, observer: BaseResultObserver<LoginResultBean?>) {
         // No Authorization header, like login and loginDing.
         observer.bindLife(lifecycleOwner)
         observer.bindParams("/v2/sso/mobileLogin", params)
@@ -1138,7 +1138,7 @@ object RequestApi {
      * @param params HashMap<String?, Any?>
      * @param observer BaseResultObserver<LoginResultBean?>
      */
-    fun loginDing(lifecycleOwner: LifecycleOwner? = null, params: HashMap<String?, Any?>,
+    fun loginDing(lifecycleOwner: LifecycleOwner? = null, params: Map<String, Any?>,
                   observer: BaseResultObserver<LoginResultBean?>) {
         // No Authorization header. The body holds the scan data from params.
         observer.bindLife(lifecycleOwner)
@@ -1157,7 +1157,7 @@ object RequestApi {
      * @param params HashMap<String?, Any?>
      * @param observer BaseResultObserver<String?>
      */
-    fun authChangePwd(lifecycleOwner: LifecycleOwner? = null, params: HashMap<String?, Any?>,
+    fun authChangePwd(lifecycleOwner: LifecycleOwner? = null, params: Map<String, Any?>,
                       observer: BaseResultObserver<String?>) {
         // Records params before the TEMP_TOKEN read.
         observer.bindLife(lifecycleOwner)
@@ -1196,7 +1196,7 @@ object RequestApi {
      * @param params HashMap<String?, Any?>
      * @param observer BaseResultObserver<FindVcnpListResultBean?>
      */
-    fun findVcnpList(params: HashMap<String?, Any?>,
+    fun findVcnpList(params: Map<String, Any?>,
                       observer: BaseResultObserver<FindVcnpListResultBean?>) {
         // No lifecycleOwner parameter, so only params are recorded.
         observer!!.bindParams("v2/proxy/device/findVcnpList", params)
@@ -1214,7 +1214,7 @@ object RequestApi {
      * @param params HashMap<String?, Any?>
      * @param observer BaseResultObserver<StatusResultBean?>
      */
-    fun shopProxyBound(params: HashMap<String?, Any?>,
+    fun shopProxyBound(params: Map<String, Any?>,
                        observer: BaseResultObserver<StatusResultBean?>) {
         // No lifecycle binding. The map is recorded and sent as JSON.
         observer.bindParams("v2/newbrowser/shopProxyBound", params)
@@ -1271,7 +1271,7 @@ object RequestApi {
      */
     fun getAppVersion(
         lifecycleOwner: LifecycleOwner? = null,
-        params: HashMap<String?, Any?>,
+        params: Map<String, Any?>,
         observer: BaseResultObserver<MutableList<VersionResultGetBean?>?>
     ) {
         // The result is a list, and both the list and its entries may be null.
@@ -1291,7 +1291,7 @@ object RequestApi {
      */
     fun getInviteCode(
         lifecycleOwner: LifecycleOwner? = null,
-        params: HashMap<String?, Any?>,
+        params: Map<String, Any?>,
         observer: BaseResultObserver<String?>
     ) {
         observer.bindLife(lifecycleOwner)
@@ -1313,7 +1313,7 @@ object RequestApi {
      */
     fun companyUserDevices(
         lifecycleOwner: LifecycleOwner? = null,
-        params: HashMap<String?, Any?>,
+        params: Map<String, Any?>,
         observer: BaseResultObserver<CompanyUserDevicesBean?>
     ) {
         // The caller's map becomes the JSON body. The result is a CompanyUserDevicesBean.
@@ -1336,7 +1336,7 @@ object RequestApi {
      */
     fun deviceUpdate(
         lifecycleOwner: LifecycleOwner? = null,
-        params: HashMap<String?, Any?>,
+        params: Map<String, Any?>,
         observer: BaseResultObserver<String?>
     ) {
         // Sends updated device fields from params as JSON.
@@ -1359,7 +1359,7 @@ object RequestApi {
      */
     fun userPushDeviceCreate(
         lifecycleOwner: LifecycleOwner? = null,
-        params: HashMap<String?, Any?>,
+        params: Map<String, Any?>,
         observer: BaseResultObserver<Any?>
     ) {
         // Registers the push device, using the caller's map as the JSON body.
@@ -1382,7 +1382,7 @@ object RequestApi {
      * @param observer BaseResultObserver<Any?>
      */
     fun deviceCancelOrder(
-        lifecycleOwner: LifecycleOwner? = null, params: HashMap<String?, Any?>,
+        lifecycleOwner: LifecycleOwner? = null, params: Map<String, Any?>,
         observer: BaseResultObserver<Any?>
     ) {
         // Cancels one order. The order is identified by fields in params.
@@ -1418,7 +1418,7 @@ object RequestApi {
      * @param observer BaseResultObserver<Any?>
      */
     fun getFingerPrints(
-        lifecycleOwner: LifecycleOwner? = null, params: HashMap<String?, Any?>,
+        lifecycleOwner: LifecycleOwner? = null, params: Map<String, Any?>,
         observer: BaseResultObserver<Any?>
     ) {
         // The result is typed Any?, so the observer receives it untyped.
@@ -1448,8 +1448,8 @@ object RequestApi {
 
     //获取可用优惠券列表
     fun getUserCouponsList(
-        lifecycleOwner: LifecycleOwner? = null, params: HashMap<String?, Any?>,
-        observer: BaseResultObserver<CouponListBean>
+        lifecycleOwner: LifecycleOwner? = null, params: Map<String, Any?>,
+        observer: BaseResultObserver<CouponListBean?>
     ) {
         // The map is passed to netApi directly rather than as a JSON body.
         observer.bindLife(lifecycleOwner)
@@ -1465,7 +1465,7 @@ object RequestApi {
      */
     fun getTeamPluginNewestPlugins(
         lifecycleOwner: LifecycleOwner? = null,
-        observer: BaseResultObserver<MutableList<GetNewestPluginsBean?>?>
+        observer: BaseResultObserver<List<GetNewestPluginsBean?>?>
     ) {
         observer.bindLife(lifecycleOwner)
         observer.bindParams("/v2/team/plugin/newestPlugins", HashMap<String?, Any?>())
@@ -1482,7 +1482,7 @@ object RequestApi {
      */
     fun getStartFinger(
         lifecycleOwner: LifecycleOwner? = null,
-        params: HashMap<String?, Any?>,
+        params: Map<String, Any?>,
         observer: BaseResultObserver<String?>
     ) {
         observer.bindLife(lifecycleOwner)
@@ -1503,7 +1503,7 @@ object RequestApi {
     //获取自动登录cookies
     fun getStartCookies(
         lifecycleOwner: LifecycleOwner? = null,
-        params: HashMap<String?, Any?>,
+        params: Map<String, Any?>,
         observer: BaseResultObserver<BrowserCookiesBean?>
     ) {
         // Same shape as getStartFinger, returning a BrowserCookiesBean.
@@ -1529,7 +1529,7 @@ object RequestApi {
      */
     fun messageUserNoticeMy(
         lifecycleOwner: LifecycleOwner? = null,
-        params: HashMap<String?, Any?>,
+        params: Map<String, Any?>,
         observer: BaseResultObserver<MessageUserNoticeBean?>
     ) {
         // The caller's map is sent as the JSON body.
@@ -1550,7 +1550,7 @@ object RequestApi {
      * @param params HashMap<String?, Any?>
      * @param observer BlockingBaseObserver<DefaultFingerList?>
      */
-    fun getDefaultFingerList(params: HashMap<String?, Any?>, observer: BlockingBaseObserver<DefaultFingerList?>) {
+    fun getDefaultFingerList(params: Map<String, Any?>, observer: BlockingBaseObserver<DefaultFingerList>) {
         // BlockingBaseObserver takes no bindings. The request starts on subscribe.
         val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
         val jsonStr = Gson().toJson(params)
@@ -1567,7 +1567,7 @@ object RequestApi {
      * @param observer BaseResultObserver<LatestOpenAccountIdBean?>
      * @return Unit
      */
-    fun getLatestOpenAccountIdList(params: HashMap<String?, Any?>,
+    fun getLatestOpenAccountIdList(params: Map<String, Any?>,
                                    observer: BaseResultObserver<LatestOpenAccountIdBean?>) {
         // No lifecycle binding. The params are not recorded on the observer.
         val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
@@ -1602,7 +1602,7 @@ object RequestApi {
      * @param params HashMap<String?, Any?>
      * @param observer BaseResultObserver<MutableList<ProxyFindDevices>?>
      */
-    fun proxyDeviceFindDevices(params: HashMap<String?, Any?>,
+    fun proxyDeviceFindDevices(params: Map<String, Any?>,
                                observer: BaseResultObserver<MutableList<ProxyFindDevices>?>) {
         // No lifecycle binding. The result is a list of ProxyFindDevices.
         val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
@@ -1619,7 +1619,7 @@ object RequestApi {
      * @param token String
      * @param params HashMap<String?, Any?>
      */
-    fun authChangeUserInfo(token: String, params: HashMap<String?, Any?>) {
+    fun authChangeUserInfo(token: String, params: Map<String, Any?>) {
         // Takes no observer. The outcome is handled only inside AuthChangeUserInfoObserver.
         val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
         val jsonStr = Gson().toJson(params)
@@ -1634,7 +1634,7 @@ object RequestApi {
     /**
      * Takes no observer. The outcome goes only to PutErrorObserver.
      */
-    fun putError(params: HashMap<String?, Any?>) {
+    fun putError(params: Map<String, Any?>) {
         val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
         val jsonStr = Gson().toJson(params)
         val requestBody = jsonStr.toRequestBody(mediaType)
