@@ -597,7 +597,7 @@ object RequestApi {
     }
 
     //OCR实名 认证信息提交
-    fun insertAuthentication(lifecycleOwner: LifecycleOwner? = null, params: Map<String, Any?>, observer: BaseResultObserver<RealNameAuthRequestBean?>) {
+    fun insertAuthentication(lifecycleOwner: LifecycleOwner? = null, params: HashMap<String?, Any?>, observer: BaseResultObserver<RealNameAuthRequestBean?>) {
         // The submitted data is the caller's map serialized as JSON. Null-valued entries are left
         // out.
         observer.bindLife(lifecycleOwner)
@@ -1119,7 +1119,7 @@ object RequestApi {
      * @param observer BaseResultObserver<LoginResultBean?>
      */
     fun mobileLogin(lifecycleOwner: LifecycleOwner? = null,
-                    params: Map<String, Any?>, observer: BaseResultObserver<LoginResultBean?>) {
+                    params: HashMap<String?, Any?>, observer: BaseResultObserver<LoginResultBean?>) {
         // No Authorization header, like login and loginDing.
         observer.bindLife(lifecycleOwner)
         observer.bindParams("/v2/sso/mobileLogin", params)
@@ -1271,7 +1271,7 @@ object RequestApi {
      */
     fun getAppVersion(
         lifecycleOwner: LifecycleOwner? = null,
-        params: Map<String, Any?>,
+        params: HashMap<String?, Any?>,
         observer: BaseResultObserver<MutableList<VersionResultGetBean?>?>
     ) {
         // The result is a list, and both the list and its entries may be null.
@@ -1418,7 +1418,7 @@ object RequestApi {
      * @param observer BaseResultObserver<Any?>
      */
     fun getFingerPrints(
-        lifecycleOwner: LifecycleOwner? = null, params: Map<String, Any?>,
+        lifecycleOwner: LifecycleOwner? = null, params: HashMap<String?, Any?>,
         observer: BaseResultObserver<Any?>
     ) {
         // The result is typed Any?, so the observer receives it untyped.
