@@ -56,8 +56,9 @@ public class Constant {
 
     public static void initVType() {
         vTypeMap.put("aliyun", "阿里云");
-        vTypeMap.put("tencent", "腾讯云");
         vTypeMap.put("aws", "亚马逊云");
+        vTypeMap.put("isp", "家庭住宅");
+        vTypeMap.put("dyn", "海外动态");
         vTypeMap.put("zmdc", "动态住宅");
     }
 }
