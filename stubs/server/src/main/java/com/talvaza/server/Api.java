@@ -25,7 +25,6 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -958,7 +957,7 @@ class Api implements HttpHandler {
                     "device", o("protocol", x.proxyType.equals("dynamic") ? "socks5" : x.proxyType, "host", host, "port", port,
                             "username", x.proxyUser, "password", x.proxyPass),
                     "proxyInfo", o("bridge", null));
-            return Base64.getEncoder().encodeToString(cfg.toString().getBytes(StandardCharsets.UTF_8));
+            return cfg.toString();
         });
         on("POST", "v2/newbrowser/getCookies", r -> {
             auth(r, 'C');
