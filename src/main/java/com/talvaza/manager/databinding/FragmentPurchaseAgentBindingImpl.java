@@ -12,7 +12,7 @@ import com.talvaza.manager.R;
 
 /**
  * Binding for the purchase-agent fragment layout. It binds no variables; all rebind work is
- * forwarded to the included layout_2 binding.
+ * forwarded to the included layout binding.
  */
 public class FragmentPurchaseAgentBindingImpl extends FragmentPurchaseAgentBinding {
 
@@ -106,7 +106,7 @@ public class FragmentPurchaseAgentBindingImpl extends FragmentPurchaseAgentBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 64, sIncludes, sViewsWithIds));
     }
     private FragmentPurchaseAgentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 1 means the only observed field is layout_2, as local field id 0
+        // A local field count of 1 means the only observed field is layout, as local field id 0
         // (see onFieldChange).
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[34]
@@ -172,8 +172,8 @@ public class FragmentPurchaseAgentBindingImpl extends FragmentPurchaseAgentBindi
             , (android.widget.CheckBox) bindings[61]
             , (com.talvaza.manager.databinding.LayoutPurchaseCustomBinding) bindings[2]
             );
-        // Registers layout_2 as a child so that its changes reach onFieldChange here.
-        setContainedBinding(this.layout_2);
+        // Registers layout as a child so that its changes reach onFieldChange here.
+        setContainedBinding(this.layout);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         // Clears the binding tag now that the view has been captured.
         this.mboundView0.setTag(null);
@@ -193,7 +193,7 @@ public class FragmentPurchaseAgentBindingImpl extends FragmentPurchaseAgentBindi
                 mDirtyFlags = 0x2L;
         }
         // The child is invalidated too; otherwise its own pending state would stay clear.
-        layout_2.invalidateAll();
+        layout.invalidateAll();
         requestRebind();
     }
 
@@ -207,7 +207,7 @@ public class FragmentPurchaseAgentBindingImpl extends FragmentPurchaseAgentBindi
             }
         }
         // Pending work in the included binding also counts as pending here.
-        if (layout_2.hasPendingBindings()) {
+        if (layout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -224,12 +224,12 @@ public class FragmentPurchaseAgentBindingImpl extends FragmentPurchaseAgentBindi
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child gets the same owner so that both bindings follow one lifecycle.
-        layout_2.setLifecycleOwner(lifecycleOwner);
+        layout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Only local field 0 (layout_2) exists. Any other id returns false and triggers no rebind.
+        // Only local field 0 (layout) exists. Any other id returns false and triggers no rebind.
         switch (localFieldId) {
             case 0 :
                 return onChangeLayout((com.talvaza.manager.databinding.LayoutPurchaseCustomBinding) object, fieldId);
@@ -255,7 +255,7 @@ public class FragmentPurchaseAgentBindingImpl extends FragmentPurchaseAgentBindi
             mDirtyFlags = 0;
         }
         // All actual binding work happens in the included layout.
-        executeBindingsOn(layout_2);
+        executeBindingsOn(layout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
