@@ -127,7 +127,7 @@ class WebViewActivity : BaseNewActivity<ActivityWebviewBinding>(), ReWebChomeCli
         override fun onReceivedTitle(view: WebView?, receivedTitle: String?) {
             if (TextUtils.isEmpty(title)) {
                 if (receivedTitle != null && !receivedTitle.startsWith("http")) {
-                    binding.title.title = receivedTitle
+                    binding.title.setTitle(receivedTitle)
                 }
             }
             super.onReceivedTitle(view, title)
@@ -229,7 +229,7 @@ class WebViewActivity : BaseNewActivity<ActivityWebviewBinding>(), ReWebChomeCli
     inner class MyWebViewClient(webView: BridgeWebView) : BridgeWebViewClient(webView) {
         override fun onReceivedError(webView: com.tencent.smtt.sdk.WebView?, errorCode: Int, description: String?, failingUrl: String?) {
             super.onReceivedError(webView, errorCode, description, failingUrl)
-            ThreadUtils.CachedThreadPool().execute { Thread.sleep(100); runOnUiThread { binding.title.title = "网页无法打开" } }
+            ThreadUtils.CachedThreadPool().execute { Thread.sleep(100); runOnUiThread { binding.title.setTitle("网页无法打开") } }
         }
 
         override fun onPageFinished(view: com.tencent.smtt.sdk.WebView?, url: String) {
