@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class BaseRvAdapter<T,DB extends ViewDataBinding> extends RecyclerView.Adapter<BaseRvAdapter.RvViewHolder>{
+public abstract class BaseRvAdapter<T,DB extends ViewDataBinding> extends RecyclerView.Adapter<BaseRvAdapter<T,DB>.RvViewHolder>{
 
     protected Activity mActivity;
     protected List<T> mLists;
