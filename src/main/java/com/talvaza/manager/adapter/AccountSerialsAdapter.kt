@@ -12,7 +12,7 @@ class AccountSerialsAdapter:BaseRvAdapter<MainAccountResultBean.ShopDTO,ItemDial
         position: Int
     ) {
         // Shows serial and name joined by a slash, so serial 3 and name A give "3/A".
-        holder.binding.TvSerial.text = bean.serial+"/"+bean.name
+        holder.binding.TvSerial.text = "${bean.serial}/${bean.name}"
     }
 
     override fun getLayout(): Int {

@@ -41,7 +41,7 @@ object ProcedureAfterLogin {
 
         RequestApi.getCompanies(null, object : BaseResultObserver<List<MyCompaniesBean>>() {
             override fun onSuccess(t: BaseResultBean<List<MyCompaniesBean>>) {
-                com.talvaza.manager.base.App.companys = t.data
+                com.talvaza.manager.base.App.companys = t.data.toMutableList()
                 if (com.talvaza.manager.base.App.companys.size > 0) {
                     Constant.companiesBean = t.data[0]
                     // Exactly one company is selected automatically; two or more go to the picker

@@ -77,7 +77,7 @@ class AuthLoginActivity : BaseNewActivity<ActivityAuthLoginBinding>(),
 
     companion object {
         @JvmStatic
-        fun start(context: Context, bean: BaseResultBean<MyCompaniesBean?>) {
+        fun start(context: Context, bean: BaseResultBean<MyCompaniesBean>) {
             val intent = Intent(context, AuthLoginActivity::class.java)
             intent.putExtra("bean", bean)
             context.startActivity(intent)

@@ -137,7 +137,7 @@ class FindMyPasswordActivity : BaseNewActivity<ActivityFindMyPasswordBinding>(),
         map["code"] = verifyCode //验证码
         map["username"] = userName //用户名
         map["password"] = password //密码
-        RequestApi.updatePwd(this, map, object : BaseResultObserver<String>() {
+        RequestApi.updatePwd(this, map, object : BaseResultObserver<String?>() {
             override fun onSuccess(result: BaseResultBean<String?>) {
                 ToastUtil.showToast(result.msg)
                 // Closes only on success. On an error code the screen stays open, so the user can
@@ -162,7 +162,7 @@ class FindMyPasswordActivity : BaseNewActivity<ActivityFindMyPasswordBinding>(),
         val map = HashMap<String, Any>()
         map["checkExist"] = false
         map["username"] = userName
-        RequestApi.sendCodeNoToken(this, map, object : BaseResultObserver<String>() {
+        RequestApi.sendCodeNoToken(this, map, object : BaseResultObserver<String?>() {
             override fun onSuccess(result: BaseResultBean<String?>) {
                 ToastUtil.showToast(result.msg)
                 // The countdown and the flag are set only after the server accepts the send. A

@@ -175,13 +175,13 @@ class ExpenseManagementFragment : BaseNewFragment<FragmentExpenseManagementBindi
         // The menu is built once and reused. initNet fills it later through setValue.
         if (popupValueMenu == null) {
             popupValueMenu = PopupValueMenu(mActivity)
-            popupValueMenu?.mOnValueListener = object : PopupValueMenu.OnValueListener {
+            popupValueMenu?.setMOnValueListener(object : PopupValueMenu.OnValueListener {
                 override fun onItem(value: SetMealResultBean.EnvironmentDTO) {
                     binding!!.EtCount.setText(value.num.toString())
                     calculateTotalPrice()
 
                 }
-            }
+            })
         }
         binding!!.EtMemberCount.addTextChangedListener(object : TextWatcher {
             @SuppressLint("SetTextI18n")

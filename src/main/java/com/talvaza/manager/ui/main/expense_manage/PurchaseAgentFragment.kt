@@ -96,8 +96,8 @@ class PurchaseAgentFragment : BaseNewFragment<FragmentPurchaseAgentBinding>() {
      */
     var mPopupProxySelectIpMenu: PopupProxySelectIpMenu? = null
 
-    override val layout: Int
-        get() = R.layout.fragment_purchase_agent
+    override fun getLayout(): Int
+        = R.layout.fragment_purchase_agent
 
 
     /**
