@@ -5,6 +5,8 @@
 set -e
 mkdir -p classes
 : > aar/packages
+# SmartRefreshLayout's AARs refer to the old support library: rewrite them to AndroidX first.
+java -cp "$(cat jetifier.cp)" ../Jetify.java aar/refresh-*.aar
 for f in aar/*.aar; do
   d=${f%.aar}
   rm -rf "$d"; mkdir -p "$d"
