@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.TextView;
 
 import com.talvaza.manager.net.NetClient;
@@ -83,9 +84,9 @@ public abstract class AppTest {
     }
 
     /** The texts a user sees on the activity's window. */
-    protected static List<String> visibleTexts(Activity activity) {
+    protected static List<String> visibleTexts(Window window) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        collect(window.getDecorView(), texts);
         return texts;
     }
 

@@ -1,6 +1,7 @@
 package com.talvaza.manager;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 
 import com.talvaza.manager.ui.splash.SplashActivity;
@@ -12,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import android.content.Intent;
 
@@ -43,6 +45,11 @@ public class StartApp {
             Thread.sleep(20);
         }
         System.out.println("Screen: " + shown.getClass().getSimpleName());
-        for (String text : AppTest.visibleTexts(shown)) System.out.println("  " + text);
+        for (String text : AppTest.visibleTexts(shown.getWindow())) System.out.println("  " + text);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("Dialog: " + dialog.getClass().getSimpleName());
+            for (String text : AppTest.visibleTexts(dialog.getWindow())) System.out.println("  " + text);
+        }
     }
 }
