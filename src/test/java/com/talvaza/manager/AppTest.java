@@ -8,7 +8,13 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.talvaza.manager.base.Constant;
 import com.talvaza.manager.net.NetClient;
+import com.talvaza.manager.ui.main.MainActivity;
+import com.talvaza.manager.ui.splash.SplashActivity;
 import com.talvaza.server.ApiServer;
 import com.tencent.mmkv.MMKV;
 
@@ -20,6 +26,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -48,11 +61,47 @@ public abstract class AppTest {
         server.stop();
     }
 
-    /** Runs the main looper until the condition holds (the app's requests answer on other threads). */
+    /**
+     * A user who logged in earlier: signs in over the API (as LoginNewActivity and
+     * ProcedureAfterLogin do), keeps the tokens and team the way the app stores them, then starts
+     * the app from SplashActivity, which auto-logs in (J3) and opens MainActivity.
+     */
+    protected MainActivity startSignedIn(String username, String team) throws Exception {
+        JsonObject login = post("v2/sso/login", null, "{\"username\":\"" + username + "\",\"password\":\"" + ApiServer.PASSWORD + "\"}");
+        String userToken = login.getAsJsonObject("data").get("token").getAsString();
+        JsonObject company = null;
+        for (JsonElement c : post("v2/team/myCompanies", userToken, "{}").getAsJsonArray("data")) {
+            if (c.getAsJsonObject().get("name").getAsString().equals(team)) company = c.getAsJsonObject();
+        }
+        String companyId = company.get("companyId").getAsString();
+        JsonObject selected = post("v2/team/select/company", userToken, "{\"id\":\"" + companyId + "\",\"clientType\":\"android\"}");
+        MMKV mmkv = MMKV.defaultMMKV();
+        mmkv.encode(Constant.FirstLaunch, false);
+        mmkv.encode("TEMP_TOKEN", userToken);
+        mmkv.encode(Constant.Company, team);
+        mmkv.encode(Constant.CompanyId, companyId);
+        mmkv.encode("token", selected.getAsJsonObject("data").get("token").getAsString());
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        return follow(MainActivity.class);
+    }
+
+    private JsonObject post(String path, String token, String json) throws Exception {
+        Request.Builder request = new Request.Builder().url(server.baseUrl() + path)
+                .post(RequestBody.create(json, MediaType.get("application/json")));
+        if (token != null) request.header("authorization", "Bearer " + token);
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    /**
+     * Runs the main looper until the condition holds (the app's requests answer on other threads);
+     * the looper's clock runs five times faster than the wall clock.
+     */
     protected void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) return;
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
             try {
@@ -66,13 +115,15 @@ public abstract class AppTest {
     /** Waits for the app to start an activity of the given class and starts it as the system would. */
     protected <T extends Activity> T follow(Class<T> cls) {
         Intent[] next = new Intent[1];
-        waitUntil("start of " + cls.getSimpleName(), () -> {
+        List<String> others = new ArrayList<>();
+        waitUntil("start of " + cls.getSimpleName() + " (started instead: " + others + ", toast: " + lastToast() + ")", () -> {
             Intent i;
             while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
                 if (i.getComponent() != null && i.getComponent().getClassName().equals(cls.getName())) {
                     next[0] = i;
                     return true;
                 }
+                others.add(String.valueOf(i.getComponent()));
             }
             return false;
         });

@@ -17,6 +17,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import android.content.Intent;
 
+import java.time.Duration;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -34,7 +36,7 @@ public class StartApp {
         Activity shown = Robolectric.buildActivity(SplashActivity.class).setup().get();
         long end = System.currentTimeMillis() + Long.getLong("seconds", 5) * 1000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 @SuppressWarnings("unchecked")

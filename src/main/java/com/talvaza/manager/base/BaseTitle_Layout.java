@@ -168,6 +168,7 @@ public class BaseTitle_Layout extends RelativeLayout implements View.OnClickList
         LL_top.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                LL_top.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(LL_top.getLayoutParams());
                 layoutParams.topMargin = BarUtils.getStatusBarHeight();
                 LL_top.setLayoutParams(layoutParams);

@@ -22,7 +22,8 @@ import okio.ByteString.Companion.toByteString
 
 object WsManagerUtils {
     var wsManager: WsManager? = null
-    var wsUrl = "wss://gateway.service.example/ws"
+    // The stored "wsUrl" setting (LoginNewActivity.showServerMenu writes it) names the gateway.
+    val wsUrl: String get() = MMKV.defaultMMKV().decodeString("wsUrl", "wss://gateway.service.example/ws")
     private var timer: Timer? = null
     private var timerTask: TimerTask? = null
     var isRunning = false
