@@ -1,0 +1,68 @@
+package com.talvaza.manager.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.lzy.okgo.OkGo;
+import com.talvaza.manager.AppTest;
+import com.talvaza.manager.base.Constant;
+import com.talvaza.manager.ui.login.LoginNewActivity;
+import com.talvaza.manager.ui.splash.SplashActivity;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+
+import java.lang.reflect.Field;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+
+/** Steps the login jobs share: reaching the login screen from the launcher, typing, and the attribution host. */
+public abstract class JobSteps extends AppTest {
+    private OkHttpClient okGoClient;
+
+    /**
+     * The attribution and event host the app posts to cannot resolve here: OkGo's client is
+     * swapped for one that sends those requests to the replacement server.
+     */
+    @Before
+    public void routeAttributionHost() throws Exception {
+        okGoClient = OkGo.getInstance().getOkHttpClient();
+        HttpUrl base = HttpUrl.get(server.baseUrl());
+        setOkGoClient(okGoClient.newBuilder().addInterceptor(chain -> {
+            okhttp3.Request r = chain.request();
+            if (!r.url().host().equals("api.linkservice.example")) return chain.proceed(r);
+            return chain.proceed(r.newBuilder().url(r.url().newBuilder().scheme("http")
+                    .host(base.host()).port(base.port()).build()).build());
+        }).build());
+    }
+
+    @After
+    public void restoreOkGoClient() throws Exception {
+        setOkGoClient(okGoClient);
+    }
+
+    private static void setOkGoClient(OkHttpClient client) throws Exception {
+        Field f = OkGo.class.getDeclaredField("client");
+        f.setAccessible(true);
+        f.set(OkGo.getInstance(), client);
+    }
+
+    /** A returning user with no stored token opens the app: Splash's one-key login is unavailable, so the login screen opens. */
+    protected LoginNewActivity openLogin() {
+        MMKV.defaultMMKV().encode(Constant.FirstLaunch, false);
+        MMKV.defaultMMKV().encode("token", "");
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        return follow(LoginNewActivity.class);
+    }
+
+    protected static void type(TextView field, String text) {
+        field.setText(text);
+    }
+
+    protected static void click(View view) {
+        view.performClick();
+    }
+}
