@@ -1,10 +1,12 @@
 package com.talvaza.manager.ui;
 
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.lzy.okgo.OkGo;
 import com.talvaza.manager.AppTest;
+import com.talvaza.manager.R;
 import com.talvaza.manager.base.Constant;
 import com.talvaza.manager.ui.login.LoginNewActivity;
 import com.talvaza.manager.ui.splash.SplashActivity;
@@ -56,6 +58,25 @@ public abstract class JobSteps extends AppTest {
         MMKV.defaultMMKV().encode("token", "");
         Robolectric.buildActivity(SplashActivity.class).setup();
         return follow(LoginNewActivity.class);
+    }
+
+    /** Fills the login form and taps "登录" (password, or the code when the form is switched to codes). */
+    protected static void submitLogin(LoginNewActivity login, String username, String password, String code) {
+        type(login.findViewById(R.id.etPhone), username);
+        if (password != null) type(login.findViewById(R.id.etPwd), password);
+        if (code != null) type(login.findViewById(R.id.etVCode), code);
+        CheckBox agree = login.findViewById(R.id.ck_private);
+        if (!agree.isChecked()) click(agree);
+        click(login.findViewById(R.id.tvSubmit));
+    }
+
+    /** Switches the login form to SMS codes and asks for one; returns the code the server sent. */
+    protected String requestLoginCode(LoginNewActivity login, String username) {
+        click(login.findViewById(R.id.tvChangeType));
+        type(login.findViewById(R.id.etPhone), username);
+        click(login.findViewById(R.id.tvSend));
+        waitUntil("the code sent to " + username, () -> server.lastCode(username) != null);
+        return server.lastCode(username);
     }
 
     protected static void type(TextView field, String text) {

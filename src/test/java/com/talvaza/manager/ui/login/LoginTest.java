@@ -1,0 +1,129 @@
+package com.talvaza.manager.ui.login;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.brarodex.openinstall.MkAppInstallUtils;
+import com.google.gson.JsonObject;
+import com.talvaza.manager.R;
+import com.talvaza.manager.base.Constant;
+import com.talvaza.manager.ddauth.DDAuthActivity;
+import com.talvaza.manager.ui.JobSteps;
+import com.talvaza.manager.ui.main.MainActivity;
+import com.talvaza.server.ApiServer;
+import com.talvaza.server.Store;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J5–J8, J11, J12: the login screen's ways in and what they report. */
+public class LoginTest extends JobSteps {
+    /**
+     * J5: the login screen looks up the attribution id; the fingerprint page (which cannot load
+     * here) reports through its navigation, the id comes back from the attribution service and
+     * travels with the login to the user's record.
+     */
+    @Test
+    public void j5_attributionIdTravelsWithLogin() throws Exception {
+        LoginNewActivity login = openLogin();
+        waitUntil("the fingerprint page", () -> MkAppInstallUtils.INSTANCE.getMActivity() == login);
+        String fpInfo = "{\"appId\":\"talvaza\",\"linkuuid\":\"\",\"fingerprints\":{\"ip\":\"10.0.2.15\",\"ua\":\"robolectric\"}}";
+        new MkAppInstallUtils.WbClient().shouldOverrideUrlLoading((WebView) null,
+                "http://mkappinstall?fpInfo=" + URLEncoder.encode(fpInfo, StandardCharsets.UTF_8.name()));
+        waitUntil("the attribution request", () -> server.records("attribution").size() == 1);
+        String linkUuid = server.records("attribution").get(0).body.get("linkUuid").getAsString();
+        submitLogin(login, ApiServer.FOUNDER, ApiServer.PASSWORD, null);
+        follow(MainActivity.class);
+        assertEquals(linkUuid, server.user(ApiServer.FOUNDER).cl);
+    }
+
+    /** J7 (password) and J6: logging in opens the team's main screen and reports the login events. */
+    @Test
+    public void j7_passwordLoginOpensMainAndReportsLogin() {
+        LoginNewActivity login = openLogin();
+        submitLogin(login, ApiServer.FOUNDER, ApiServer.PASSWORD, null);
+        follow(MainActivity.class);
+        assertEquals("登录成功!", lastToast());
+        assertEquals(ApiServer.TEAM, MMKV.defaultMMKV().decodeString(Constant.Company, ""));
+        assertTrue(MMKV.defaultMMKV().decodeLong("TOKEN_End_Time", 0) > System.currentTimeMillis());
+        waitUntil("two login events", () -> server.records("event").size() == 2);
+        String userId = server.user(ApiServer.FOUNDER).userId;
+        for (Store.Kept e : server.records("event")) assertEquals("login", e.body.get("event").getAsString());
+        assertTrue(server.records("event").stream().anyMatch(e -> userId.equals(e.body.get("userId").getAsString())));
+    }
+
+    /** J7 (code): the SMS code from "获取验证码" logs in. */
+    @Test
+    public void j7_codeLogin() {
+        LoginNewActivity login = openLogin();
+        String code = requestLoginCode(login, ApiServer.FOUNDER);
+        assertEquals("发送成功!", lastToast());
+        submitLogin(login, ApiServer.FOUNDER, null, code);
+        follow(MainActivity.class);
+    }
+
+    /** J8: a first code login of a new number asks for a password; setting it stores it and goes on to the main screen. */
+    @Test
+    public void j8_setPasswordAfterCodeLogin() {
+        String phone = "13900000009";
+        LoginNewActivity login = openLogin();
+        submitLogin(login, phone, null, requestLoginCode(login, phone));
+        SmsLoginNoPwdActivity setPwd = follow(SmsLoginNoPwdActivity.class);
+        assertTrue(visibleTexts(setPwd.getWindow()).contains("+86 " + phone + "的账号"));
+        type(setPwd.findViewById(R.id.Et_pwd), "654321");
+        click(setPwd.findViewById(R.id.Tv_register));
+        follow(MainActivity.class);
+        assertEquals("654321", server.user(phone).password);
+    }
+
+    /** J8: "暂不设置" shows the closing overlay, then goes on to the main screen without a password. */
+    @Test
+    public void j8_skipSettingPassword() {
+        String phone = "13900000008";
+        LoginNewActivity login = openLogin();
+        submitLogin(login, phone, null, requestLoginCode(login, phone));
+        SmsLoginNoPwdActivity setPwd = follow(SmsLoginNoPwdActivity.class);
+        click(setPwd.findViewById(R.id.Tv_noSet));
+        waitUntil("the closing overlay", () -> visibleTexts(setPwd.getWindow()).stream().anyMatch(t -> t.endsWith("s后自动关闭")));
+        follow(MainActivity.class);
+        assertEquals("", server.user(phone).password);
+    }
+
+    /** J11 (INCOMPLETE): the WeChat request goes to the WeChat SDK; with no WeChat app nothing opens and nobody logs in. */
+    @Test
+    public void j11_wechatLoginWithoutWechatApp() {
+        LoginNewActivity login = openLogin();
+        click(login.findViewById(R.id.Img_wx));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertFalse(login.isFinishing());
+        assertEquals("", MMKV.defaultMMKV().decodeString("token", ""));
+    }
+
+    /**
+     * J12 (INCOMPLETE): the DingTalk stand-in opens nothing; when DingTalk hands an auth code back,
+     * DDAuthActivity sends it and closes at once, and nothing logs in.
+     */
+    @Test
+    public void j12_dingTalkLogin() {
+        LoginNewActivity login = openLogin();
+        click(login.findViewById(R.id.Img_dingding));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        server.addDingCode("ding-code", ApiServer.FOUNDER);
+        Intent back = new Intent(login, DDAuthActivity.class).putExtra("authCode", "ding-code").putExtra("state", "sample");
+        DDAuthActivity auth = Robolectric.buildActivity(DDAuthActivity.class, back).setup().get();
+        assertTrue(auth.isFinishing());
+        assertEquals("", MMKV.defaultMMKV().decodeString("token", ""));
+    }
+}
