@@ -1,15 +1,20 @@
 package com.talvaza.manager.ui;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lzy.okgo.OkGo;
 import com.talvaza.manager.AppTest;
 import com.talvaza.manager.R;
 import com.talvaza.manager.base.Constant;
+import com.talvaza.manager.ui.login.CheckCompanyActivity;
 import com.talvaza.manager.ui.login.LoginNewActivity;
 import com.talvaza.manager.ui.splash.SplashActivity;
+import com.talvaza.server.ApiServer;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
@@ -77,6 +82,35 @@ public abstract class JobSteps extends AppTest {
         click(login.findViewById(R.id.tvSend));
         waitUntil("the code sent to " + username, () -> server.lastCode(username) != null);
         return server.lastCode(username);
+    }
+
+    /** Logs in by password from the launcher. */
+    protected void logIn(String username) {
+        submitLogin(openLogin(), username, ApiServer.PASSWORD, null);
+    }
+
+    /** On the company picker: opens the list, taps the team's row and "提交". */
+    protected void pickCompany(CheckCompanyActivity picker, String team) {
+        click(picker.findViewById(R.id.tvCompanyName));
+        View[] row = new View[1];
+        waitUntil("the row of " + team, () -> (row[0] = rowWithText(picker.getWindow().getDecorView(), team)) != null);
+        click(row[0]);
+        click(picker.findViewById(R.id.tvSubmit));
+    }
+
+    private static View rowWithText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            View v = view;
+            while (v.getParent() instanceof View && !(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+            return v.getParent() instanceof RecyclerView ? v : null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = rowWithText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     protected static void type(TextView field, String text) {
