@@ -1,0 +1,70 @@
+package com.talvaza.manager.ui.main;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.talvaza.manager.AppTest;
+
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Finds and taps the views a user sees on the main tabs (on a tall screen, so lists show several rows). */
+@Config(qualifiers = "w400dp-h3000dp")
+public abstract class TabTest extends AppTest {
+
+    /** Taps the bottom tab with this label. */
+    protected void openTab(MainActivity main, String label) {
+        View tab = find(main.findViewById(com.talvaza.manager.R.id.bottom), label);
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        tab.performClick();
+        waitUntil("tab " + label, () -> true);
+    }
+
+    @SuppressWarnings("unchecked")
+    protected <T extends Fragment> T fragment(MainActivity main, Class<T> cls) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return (T) f;
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    /** The first visible TextView under root whose text is exactly text, or null. */
+    protected static TextView find(View root, String text) {
+        if (root == null || root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView t = find(g.getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    protected static boolean shows(View root, String text) {
+        return find(root, text) != null;
+    }
+
+    /** Taps the view showing text, or its nearest clickable parent. */
+    protected static void tap(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("no \"" + text + "\" shown");
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** The ancestor of the view showing text that is a direct child of a RecyclerView (the row). */
+    protected static View row(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("no row \"" + text + "\"");
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    protected static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+}
