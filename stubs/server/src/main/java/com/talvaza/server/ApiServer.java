@@ -396,6 +396,17 @@ public class ApiServer {
         }
     }
 
+    /** Closes every open WebSocket from the server side, as a gateway restart would. */
+    public void dropSockets() {
+        for (WsServer.Conn c : ws.conns) {
+            try {
+                c.socket.close();
+            } catch (IOException ignored) {
+                // already closed
+            }
+        }
+    }
+
     boolean online(String companyId, String deviceId) {
         return ws.conns.stream().anyMatch(c -> companyId.equals(c.companyId) && (deviceId.equals(c.clientId) || deviceId.equals(c.deviceId)
                 || deviceId.equals(c.deviceId + "_v1")));

@@ -1,0 +1,52 @@
+package com.talvaza.manager.util;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.talvaza.manager.R;
+import com.talvaza.manager.ui.login.LoginNewActivity;
+import com.talvaza.manager.ui.main.MainActivity;
+import com.talvaza.manager.ui.main.MineFragment;
+import com.talvaza.manager.ui.main.TabTest;
+import com.talvaza.server.ApiServer;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+/** J20: the WebSocket session Main opens — its login, a pushed notice, a login the gateway refuses. */
+public class WebSocketTest extends TabTest {
+
+    @Before
+    public void noSocketFromEarlierTests() {
+        WsManagerUtils.INSTANCE.onDestroy();
+    }
+
+    @Test
+    public void j20_loggedInSocketBringsNoticeToMineBadge() throws Exception {
+        MainActivity main = startSignedIn(ApiServer.FOUNDER, ApiServer.TEAM);
+        openTab(main, "我的");
+        View mine = fragment(main, MineFragment.class).getView();
+        TextView badge = mine.findViewById(R.id.Tv_messageNum);
+        waitUntil("the unread count", () -> badge.getVisibility() == View.VISIBLE && "1".contentEquals(badge.getText()));
+
+        String companyId = server.companyOf(ApiServer.FOUNDER).companyId;
+        String userId = server.user(ApiServer.FOUNDER).userId;
+        server.notice(companyId, userId, "套餐即将到期");
+        waitUntil("the pushed notice on the badge", () -> "2".contentEquals(badge.getText()));
+    }
+
+    @Test
+    public void j20_refusedSocketLoginSendsUserToLogin() throws Exception {
+        startSignedIn(ApiServer.FOUNDER, ApiServer.TEAM);
+        String token = MMKV.defaultMMKV().decodeString("token");
+        synchronized (server.store) {
+            server.store.sessions.remove(token);
+        }
+        server.dropSockets();
+        follow(LoginNewActivity.class);
+        assertEquals("身份信息有误，请重新登录", lastToast());
+    }
+}
