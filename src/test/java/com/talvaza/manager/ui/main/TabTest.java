@@ -24,10 +24,21 @@ public abstract class TabTest extends AppTest {
         waitUntil("tab " + label, () -> true);
     }
 
-    @SuppressWarnings("unchecked")
+    /** The fragment of this class among Main's pages and their inner pages. */
     protected <T extends Fragment> T fragment(MainActivity main, Class<T> cls) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return (T) f;
-        throw new AssertionError("no " + cls.getSimpleName());
+        T f = fragment(main.getSupportFragmentManager().getFragments(), cls);
+        if (f == null) throw new AssertionError("no " + cls.getSimpleName());
+        return f;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T fragment(java.util.List<Fragment> fragments, Class<T> cls) {
+        for (Fragment f : fragments) {
+            if (cls.isInstance(f)) return (T) f;
+            T inner = f.isAdded() ? fragment(f.getChildFragmentManager().getFragments(), cls) : null;
+            if (inner != null) return inner;
+        }
+        return null;
     }
 
     /** The first visible TextView under root whose text is exactly text, or null. */

@@ -12,6 +12,7 @@ import com.talvaza.manager.R;
 import com.talvaza.manager.ui.main.MainActivity;
 import com.talvaza.manager.ui.main.TabTest;
 import com.talvaza.manager.ui.mine.coupon.MyCouponActivity;
+import com.talvaza.manager.ui.order.OrderDetailActivity;
 import com.talvaza.manager.ui.webview.WebViewActivity;
 import com.talvaza.server.ApiServer;
 import com.talvaza.server.Store;
@@ -114,5 +115,123 @@ public class ExpensesTest extends TabTest {
         expenses.findViewById(R.id.Img_service).performClick();
         WebViewActivity web = follow(WebViewActivity.class);
         assertTrue(web.getIntent().toUri(0).contains("chat.youtochat.com"));
+    }
+
+    private View proxyPage() throws Exception {
+        tap(openExpenses(), "购买代理");
+        View page = fragment(main, PurchaseAgentFragment.class).getView();
+        waitUntil("the first proxy's price", () -> "¥30".contentEquals(((TextView) page.findViewById(R.id.Tv_agent_order_amount)).getText()));
+        return page;
+    }
+
+    private OrderDetailActivity submitProxyOrder(View page) {
+        ((android.widget.CheckBox) page.findViewById(R.id.ck_agree)).setChecked(true);
+        page.findViewById(R.id.Tv_submit).performClick();
+        return follow(OrderDetailActivity.class);
+    }
+
+    @Test
+    public void j31_buyEachProxyTypeAndPayWithCoins() throws Exception {
+        View page = proxyPage();
+        RecyclerView types = page.findViewById(R.id.Rv_type);
+        TextView amount = page.findViewById(R.id.Tv_agent_order_amount);
+        String[] prices = {"¥30", "¥60", "¥20"};
+        for (int i = 0; i < 3; i++) {
+            if (i > 0) {
+                types.getChildAt(i).performClick();
+                String price = prices[i];
+                waitUntil("the price " + price, () -> price.contentEquals(amount.getText()));
+            }
+            submitProxyOrder(page);
+            int n = i + 1;
+            waitUntil("order " + n, () -> orders(1).size() == n + 2);
+        }
+        List<Store.Order> made = orders(1).subList(2, 5);
+        assertEquals(List.of(1, 2, 4), made.stream().map(o -> server.store.product(o.productId).proxyType).collect(Collectors.toList()));
+        assertTrue(made.stream().allMatch(o -> o.status == -1 && "yue".equals(o.payType)));
+
+        types.getChildAt(3).performClick();
+        assertEquals(View.VISIBLE, page.findViewById(R.id.LL_custom).getVisibility());
+        assertEquals(View.GONE, page.findViewById(R.id.LL_noCustom3).getVisibility());
+    }
+
+    @Test
+    public void j31_orderPaidWithCoinsAddsProxy() throws Exception {
+        View page = proxyPage();
+        int before = server.store.proxyDevices.size();
+        OrderDetailActivity order = submitProxyOrder(page);
+        View detail = order.getWindow().getDecorView();
+        waitUntil("the order detail", () -> shows(detail, "¥30") || shows(detail, "30.00") || order.findViewById(R.id.Tv_pay).isShown());
+        order.findViewById(R.id.LL_yunPay).performClick();
+        order.findViewById(R.id.Tv_pay).performClick();
+        waitUntil("paid", () -> "支付成功".equals(lastToast()));
+        assertEquals(970, server.companyOf(ApiServer.FOUNDER).balance, 0.001);
+        assertEquals(before + 1, server.store.proxyDevices.size());
+    }
+
+    @Test
+    public void j31_insufficientBalanceIsRefused() throws Exception {
+        View page = proxyPage();
+        server.setBalance(server.companyOf(ApiServer.FOUNDER), 10);
+        OrderDetailActivity order = submitProxyOrder(page);
+        waitUntil("the order detail", () -> order.findViewById(R.id.Tv_pay).isShown());
+        order.findViewById(R.id.LL_yunPay).performClick();
+        order.findViewById(R.id.Tv_pay).performClick();
+        waitUntil("the refusal", () -> String.valueOf(lastToast()).contains("余额不足"));
+        assertEquals(-1, orders(1).get(2).status);
+    }
+
+    @Test
+    public void j31_agreementMustBeTicked() throws Exception {
+        View page = proxyPage();
+        page.findViewById(R.id.Tv_submit).performClick();
+        assertEquals("请阅读并同意《设备购买须知》《技术服务协议》", lastToast());
+    }
+
+    @Test
+    public void j31_memberWithoutRightCannotPayWithCoins() throws Exception {
+        main = startSignedIn(ApiServer.MEMBER, ApiServer.TEAM);
+        openTab(main, "费用");
+        tap(fragment(main, AllExpenseManagementFragment.class).getView(), "购买代理");
+        View page = fragment(main, PurchaseAgentFragment.class).getView();
+        page.findViewById(R.id.LL_yunPay).performClick();
+        assertEquals("您暂无权限，请联系管理员开通", lastToast());
+    }
+
+    private View planPage() throws Exception {
+        tap(openExpenses(), "购买套餐");
+        View page = fragment(main, ExpenseManagementFragment.class).getView();
+        waitUntil("the current plan", () -> shows(page, "浏览器环境数：20"));
+        return page;
+    }
+
+    @Test
+    public void j32_upgradePlanPaidWithCoins() throws Exception {
+        server.setBalance(server.companyOf(ApiServer.FOUNDER), 100000);
+        View page = planPage();
+        ((EditText) page.findViewById(R.id.Et_count)).setText("50");
+        page.findViewById(R.id.Tv_submit).performClick();
+        waitUntil("the payment", () -> "支付成功".equals(lastToast()));
+        assertEquals(50, server.companyOf(ApiServer.FOUNDER).plan.environmentNumber);
+        assertTrue(server.companyOf(ApiServer.FOUNDER).balance < 100000);
+        waitUntil("the new plan shown", () -> shows(page, "浏览器环境数：50"));
+    }
+
+    @Test
+    public void j32_insufficientBalanceIsRefused() throws Exception {
+        server.setBalance(server.companyOf(ApiServer.FOUNDER), 1);
+        View page = planPage();
+        ((EditText) page.findViewById(R.id.Et_count)).setText("50");
+        page.findViewById(R.id.Tv_submit).performClick();
+        waitUntil("the refusal", () -> String.valueOf(lastToast()).contains("余额不足"));
+        assertEquals(20, server.companyOf(ApiServer.FOUNDER).plan.environmentNumber);
+    }
+
+    @Test
+    public void j32_noEnvironmentCountIsRefused() throws Exception {
+        View page = planPage();
+        ((EditText) page.findViewById(R.id.Et_count)).setText("");
+        page.findViewById(R.id.Tv_submit).performClick();
+        assertEquals("请选择你需要的环境数量套餐", lastToast());
     }
 }

@@ -1,0 +1,261 @@
+package com.talvaza.manager.ui.main;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.talvaza.manager.R;
+import com.talvaza.manager.base.Constant;
+import com.talvaza.manager.ui.main.expense_manage.AllExpenseManagementFragment;
+import com.talvaza.manager.ui.main.expense_manage.ExpenseManagementFragment;
+import com.talvaza.manager.util.Client;
+import com.talvaza.manager.vpn.BoxService;
+import com.talvaza.server.ApiServer;
+import com.talvaza.server.Store;
+import com.talvaza.ylsdk.YLSDK;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J22–J28: the 环境 tab — list, start/switch, more operations, cookies, share, transfer, authorise. */
+public class EnvironmentsTest extends TabTest {
+    private MainActivity main;
+    private View page;
+    private Store.Company team;
+
+    /** The cloud browser app is installed and no environment runs yet. */
+    @Before
+    public void browserInstalled() {
+        PackageInfo browser = new PackageInfo();
+        browser.packageName = "com.talvaza.yunbrowser127";
+        browser.setLongVersionCode(127);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(browser);
+        Constant.runningEnvId = "";
+        team = server.companyOf(ApiServer.FOUNDER);
+    }
+
+    @After
+    public void closeBrowsers() {
+        YLSDK.getInstance().stopAll();
+        shadowOf(Looper.getMainLooper()).idle();
+        Client.shutDown();
+    }
+
+    private void openEnvironments(String user) throws Exception {
+        main = startSignedIn(user, ApiServer.TEAM);
+        page = fragment(main, AccountNewFragment.class).getView();
+        waitUntil("the environments", () -> shows(page, "Shopee 通用"));
+    }
+
+    private Store.Shop shop(String name) {
+        synchronized (server.store) {
+            return server.store.shops.stream().filter(x -> x.name.equals(name)).findFirst().orElseThrow();
+        }
+    }
+
+    private TextView startButton(String name) {
+        return row(page, name).findViewById(R.id.Tv_Start_Proxy);
+    }
+
+    private void select(String name) {
+        row(page, name).performClick();
+    }
+
+    @Test
+    public void j22_searchLightGroupAndPaging() throws Exception {
+        openEnvironments(ApiServer.FOUNDER);
+        assertTrue(shows(page, "亚马逊美国店") && shows(page, "TikTok 日本"));
+
+        EditText search = page.findViewById(R.id.Et_search);
+        search.setText("TikTok");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil("the search result", () -> !shows(page, "Shopee 通用"));
+        assertTrue(shows(page, "TikTok 日本"));
+        search.setText("");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil("all again", () -> shows(page, "Shopee 通用"));
+
+        ((CompoundButton) page.findViewById(R.id.ck_light)).setChecked(true);
+        waitUntil("the lit ones", () -> !shows(page, "Shopee 通用"));
+        assertTrue(shows(page, "亚马逊美国店"));
+        ((CompoundButton) page.findViewById(R.id.ck_light)).setChecked(false);
+        waitUntil("all again", () -> shows(page, "Shopee 通用"));
+
+        page.findViewById(R.id.LL_group).performClick();
+        View decor = main.getWindow().getDecorView();
+        waitUntil("the groups", () -> shows(decor, "TikTok"));
+        tap(decor, "亚马逊");
+        waitUntil("the group's environments", () -> !shows(page, "Shopee 通用"));
+        assertTrue(shows(page, "亚马逊美国店"));
+        assertEquals("亚马逊", ((TextView) page.findViewById(R.id.Tv_groupName)).getText().toString());
+    }
+
+    @Test
+    public void j22_loadMorePages() throws Exception {
+        for (int i = 1; i <= 25; i++) server.addShop(team, String.format("批量环境%02d", i), "self", "socks5", "gw9.proxy.example:1080", null);
+        openEnvironments(ApiServer.FOUNDER);
+        RecyclerView list = page.findViewById(R.id.rvAll);
+        waitUntil("the first page", () -> list.getAdapter().getItemCount() == 20);
+        ((SmartRefreshLayout) page.findViewById(R.id.refreshLayout)).autoLoadMore();
+        waitUntil("the second page", () -> list.getAdapter().getItemCount() == 28);
+    }
+
+    @Test
+    public void j22_overPlanLimitOffersPlanUpgrade() throws Exception {
+        server.setPlan(team, 1, 10, 30, 100);
+        openEnvironments(ApiServer.FOUNDER);
+        startButton("Shopee 通用").performClick();
+        Dialog tips = dialog();
+        assertTrue(tips.isShowing());
+        assertTrue(shows(tips.getWindow().getDecorView(), "环境数不足"));
+        tips.findViewById(R.id.Tv_start).performClick();
+        waitUntil("the plan page", () -> fragment(main, ExpenseManagementFragment.class).isResumed()
+                && ((androidx.viewpager.widget.ViewPager) fragment(main, AllExpenseManagementFragment.class).getView().findViewById(R.id.vp)).getCurrentItem() == 2);
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem());
+    }
+
+    @Test
+    public void j23_startGeneralEnvironmentInCloudBrowser() throws Exception {
+        shop("Shopee 通用").cookies = "[{\"name\":\"sid\",\"value\":\"1\"}]";
+        openEnvironments(ApiServer.FOUNDER);
+        startButton("Shopee 通用").performClick();
+        String id = shop("Shopee 通用").shopid;
+        waitUntil("the running environment", () -> "切换".contentEquals(startButton("Shopee 通用").getText()));
+        assertEquals(id, Constant.runningEnvId);
+        assertTrue(YLSDK.getInstance().isBrowserRunning(id));
+    }
+
+    @Test
+    public void j23_startSelfProxyEnvironmentThroughBoxService() throws Exception {
+        openEnvironments(ApiServer.FOUNDER);
+        startButton("TikTok 日本").performClick();
+        Intent[] started = new Intent[1];
+        waitUntil("the proxy service", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null);
+        assertEquals(BoxService.class.getName(), started[0].getComponent().getClassName());
+        assertEquals("START", started[0].getStringExtra("type"));
+        Robolectric.buildService(BoxService.class, started[0]).create().startCommand(0, 1);
+        assertNotNull(Client.serverThread);
+    }
+
+    @Test
+    public void j23_expiredOfficialProxyIsRefused() throws Exception {
+        synchronized (server.store) {
+            server.store.proxyDevice(shop("亚马逊美国店").proxyDeviceId).expires = Store.now() - Store.DAY;
+        }
+        openEnvironments(ApiServer.FOUNDER);
+        startButton("亚马逊美国店").performClick();
+        waitUntil("the refusal", () -> "平台代理已过期，请重新选择".equals(lastToast()));
+        assertFalse(YLSDK.getInstance().isBrowserRunning(shop("亚马逊美国店").shopid));
+    }
+
+    @Test
+    public void j23_deletedProxyIsRefused() throws Exception {
+        shop("TikTok 日本").deviceType = "";
+        openEnvironments(ApiServer.FOUNDER);
+        startButton("TikTok 日本").performClick();
+        assertEquals("代理已删除，请重新选择", lastToast());
+    }
+
+    @Test
+    public void j24_restartAndClearCache_j25_cookiesSavedOnClose() throws Exception {
+        openEnvironments(ApiServer.FOUNDER);
+        row(page, "TikTok 日本").findViewById(R.id.Img_moreOperate).performClick();
+        dialog().findViewById(R.id.Tv_restart).performClick();
+        assertEquals("环境未启动", lastToast());
+        dialog().findViewById(R.id.Tv_clearCache).performClick();
+        waitUntil("the cache cleared", () -> "缓存清除完成".equals(lastToast()));
+
+        shop("Shopee 通用").cookies = "[{\"name\":\"sid\",\"value\":\"2\"}]";
+        startButton("Shopee 通用").performClick();
+        waitUntil("the running environment", () -> "切换".contentEquals(startButton("Shopee 通用").getText()));
+        row(page, "Shopee 通用").findViewById(R.id.Img_moreOperate).performClick();
+        dialog().findViewById(R.id.Tv_restart).performClick();
+        waitUntil("the stopped environment", () -> "启动".contentEquals(startButton("Shopee 通用").getText()));
+        assertEquals("", Constant.runningEnvId);
+        waitUntil("the cookies saved", () -> !server.records("cookies").isEmpty());
+        assertEquals(shop("Shopee 通用").shopid, server.records("cookies").get(0).body.get("shopid").getAsString());
+    }
+
+    @Test
+    public void j26_shareToAnotherTeam() throws Exception {
+        Store.Company other = companyOf(server.addUser("13900000009", ApiServer.PASSWORD));
+        openEnvironments(ApiServer.FOUNDER);
+        select("TikTok 日本");
+        page.findViewById(R.id.Tv_share).performClick();
+        Dialog share = dialog();
+        ((EditText) share.findViewById(R.id.Et_ids)).setText(other.companyId);
+        ((EditText) share.findViewById(R.id.Et_day)).setText("7");
+        share.findViewById(R.id.Tv_done).performClick();
+        waitUntil("the share", () -> "分享成功".equals(lastToast()));
+        assertTrue(shop("TikTok 日本").shares.containsKey(other.companyId));
+    }
+
+    @Test
+    public void j26_memberWithoutRightCannotShare() throws Exception {
+        openEnvironments(ApiServer.MEMBER);
+        select("TikTok 日本");
+        page.findViewById(R.id.Tv_share).performClick();
+        assertEquals("您暂无权限，请联系管理员开通", lastToast());
+    }
+
+    @Test
+    public void j27_transferToAnotherTeam() throws Exception {
+        Store.Company other = companyOf(server.addUser("13900000009", ApiServer.PASSWORD));
+        openEnvironments(ApiServer.FOUNDER);
+        select("TikTok 日本");
+        page.findViewById(R.id.Tv_transfer).performClick();
+        Dialog transfer = dialog();
+        ((EditText) transfer.findViewById(R.id.Et_ids)).setText(other.companyId);
+        transfer.findViewById(R.id.Tv_done).performClick();
+        waitUntil("the transfer", () -> "转移成功".equals(lastToast()));
+        assertEquals(other.companyId, shop("TikTok 日本").companyId);
+        waitUntil("the list without it", () -> !shows(page, "TikTok 日本"));
+    }
+
+    @Test
+    public void j28_authoriseMember() throws Exception {
+        openEnvironments(ApiServer.FOUNDER);
+        select("TikTok 日本");
+        page.findViewById(R.id.Tv_auth).performClick();
+        Dialog auth = dialog();
+        View members = auth.findViewById(R.id.Rv_all_User);
+        waitUntil("the members", () -> shows(members, "李四"));
+        row(members, "李四").performClick();
+        auth.findViewById(R.id.Tv_auth).performClick();
+        waitUntil("the authorisation", () -> "授权成功".equals(lastToast()));
+        assertTrue(shop("TikTok 日本").authorized.contains(server.user(ApiServer.MEMBER).userId));
+    }
+
+    @Test
+    public void j28_noMemberChosenIsRefused() throws Exception {
+        openEnvironments(ApiServer.FOUNDER);
+        select("TikTok 日本");
+        page.findViewById(R.id.Tv_auth).performClick();
+        dialog().findViewById(R.id.Tv_auth).performClick();
+        assertEquals("请选择成员", lastToast());
+    }
+
+    private Store.Company companyOf(Store.User u) {
+        synchronized (server.store) {
+            return server.store.companies.stream().filter(c -> c.ownerId.equals(u.userId)).findFirst().orElseThrow();
+        }
+    }
+}
