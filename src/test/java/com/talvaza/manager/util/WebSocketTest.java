@@ -49,4 +49,16 @@ public class WebSocketTest extends TabTest {
         follow(LoginNewActivity.class);
         assertEquals("身份信息有误，请重新登录", lastToast());
     }
+
+    /** J21's changeCompany: the socket is rebuilt with the new team's token, so that team's notices arrive. */
+    @Test
+    public void j20_teamSwitchRebuildsSocketForNewTeam() throws Exception {
+        addSecondTeam();
+        MainActivity main = switchTeam(startSignedIn(ApiServer.FOUNDER, ApiServer.TEAM), "第二团队");
+        openTab(main, "我的");
+        TextView badge = fragment(main, MineFragment.class).getView().findViewById(R.id.Tv_messageNum);
+        waitShows(fragment(main, MineFragment.class).getView(), "第二团队");
+        server.notice(server.companyOf("13900000009").companyId, server.user(ApiServer.FOUNDER).userId, "新团队通知");
+        waitUntil("the pushed notice on the badge", () -> badge.getVisibility() == View.VISIBLE && "1".contentEquals(badge.getText()));
+    }
 }

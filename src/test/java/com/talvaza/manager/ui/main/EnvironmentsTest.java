@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.talvaza.manager.R;
+import com.talvaza.manager.adapter.MainAccountManageAdapter;
 import com.talvaza.manager.base.Constant;
 import com.talvaza.manager.ui.main.expense_manage.AllExpenseManagementFragment;
 import com.talvaza.manager.ui.main.expense_manage.ExpenseManagementFragment;
@@ -100,9 +101,9 @@ public class EnvironmentsTest extends TabTest {
         waitUntil("all again", () -> shows(page, "Shopee 通用"));
 
         page.findViewById(R.id.LL_group).performClick();
-        View decor = main.getWindow().getDecorView();
-        waitUntil("the groups", () -> shows(decor, "TikTok"));
-        tap(decor, "亚马逊");
+        View groups = fragment(main, AccountNewFragment.class).getMPopupAccountGroupMenu();
+        waitShows(groups, "TikTok");
+        tap(groups, "亚马逊");
         waitUntil("the group's environments", () -> !shows(page, "Shopee 通用"));
         assertTrue(shows(page, "亚马逊美国店"));
         assertEquals("亚马逊", ((TextView) page.findViewById(R.id.Tv_groupName)).getText().toString());
@@ -122,9 +123,11 @@ public class EnvironmentsTest extends TabTest {
     public void j22_overPlanLimitOffersPlanUpgrade() throws Exception {
         server.setPlan(team, 1, 10, 30, 100);
         openEnvironments(ApiServer.FOUNDER);
+        MainAccountManageAdapter rows = (MainAccountManageAdapter) ((RecyclerView) page.findViewById(R.id.rvAll)).getAdapter();
+        waitUntil("the plan's environments marked", () -> rows.getLists().stream().anyMatch(x -> !x.isCanUse()));
         startButton("Shopee 通用").performClick();
         Dialog tips = dialog();
-        assertTrue(tips.isShowing());
+        assertNotNull("no dialog; toast: " + lastToast(), tips);
         assertTrue(shows(tips.getWindow().getDecorView(), "环境数不足"));
         tips.findViewById(R.id.Tv_start).performClick();
         waitUntil("the plan page", () -> fragment(main, ExpenseManagementFragment.class).isResumed()
@@ -175,6 +178,18 @@ public class EnvironmentsTest extends TabTest {
     }
 
     @Test
+    public void j23_memberWithoutRightCannotStart() throws Exception {
+        synchronized (server.store) {
+            server.store.roles.stream().filter(r -> r.companyId.equals(team.companyId) && r.roleSlug.equals("成员")).forEach(r -> r.rightIds = "");
+        }
+        shop("Shopee 通用").authorized.add(server.user(ApiServer.MEMBER).userId);
+        openEnvironments(ApiServer.MEMBER);
+        startButton("Shopee 通用").performClick();
+        assertEquals("没有启动环境的权限，请联系团队管理员", lastToast());
+        assertFalse(YLSDK.getInstance().isBrowserRunning(shop("Shopee 通用").shopid));
+    }
+
+    @Test
     public void j24_restartAndClearCache_j25_cookiesSavedOnClose() throws Exception {
         openEnvironments(ApiServer.FOUNDER);
         row(page, "TikTok 日本").findViewById(R.id.Img_moreOperate).performClick();
@@ -199,7 +214,7 @@ public class EnvironmentsTest extends TabTest {
         Store.Company other = companyOf(server.addUser("13900000009", ApiServer.PASSWORD));
         openEnvironments(ApiServer.FOUNDER);
         select("TikTok 日本");
-        page.findViewById(R.id.Tv_share).performClick();
+        page.findViewById(R.id.LL_bottom).findViewById(R.id.Tv_share).performClick();
         Dialog share = dialog();
         ((EditText) share.findViewById(R.id.Et_ids)).setText(other.companyId);
         ((EditText) share.findViewById(R.id.Et_day)).setText("7");
@@ -210,9 +225,11 @@ public class EnvironmentsTest extends TabTest {
 
     @Test
     public void j26_memberWithoutRightCannotShare() throws Exception {
+        shop("Shopee 通用").authorized.add(server.user(ApiServer.MEMBER).userId);
+        shop("TikTok 日本").authorized.add(server.user(ApiServer.MEMBER).userId);
         openEnvironments(ApiServer.MEMBER);
         select("TikTok 日本");
-        page.findViewById(R.id.Tv_share).performClick();
+        page.findViewById(R.id.LL_bottom).findViewById(R.id.Tv_share).performClick();
         assertEquals("您暂无权限，请联系管理员开通", lastToast());
     }
 
@@ -237,7 +254,7 @@ public class EnvironmentsTest extends TabTest {
         page.findViewById(R.id.Tv_auth).performClick();
         Dialog auth = dialog();
         View members = auth.findViewById(R.id.Rv_all_User);
-        waitUntil("the members", () -> shows(members, "李四"));
+        waitShows(members, "李四");
         row(members, "李四").performClick();
         auth.findViewById(R.id.Tv_auth).performClick();
         waitUntil("the authorisation", () -> "授权成功".equals(lastToast()));
@@ -251,6 +268,36 @@ public class EnvironmentsTest extends TabTest {
         page.findViewById(R.id.Tv_auth).performClick();
         dialog().findViewById(R.id.Tv_auth).performClick();
         assertEquals("请选择成员", lastToast());
+    }
+
+    @Test
+    public void j29_runRpaNowOnChosenDevice() throws Exception {
+        openEnvironments(ApiServer.FOUNDER);
+        select("TikTok 日本");
+        page.findViewById(R.id.Tv_rpa).performClick();
+        Dialog rpa = dialog();
+        rpa.findViewById(R.id.LL_rpa_select).performClick();
+        Dialog processes = dialog();
+        waitShows(processes.getWindow().getDecorView(), "自动登录");
+        processes.findViewById(R.id.Tv_done).performClick();
+        assertEquals("自动登录", ((TextView) rpa.findViewById(R.id.Tv_rpaName)).getText().toString());
+        rpa.findViewById(R.id.LL_runDevice).performClick();
+        Dialog devices = dialog();
+        waitShows(devices.getWindow().getDecorView(), "办公室电脑");
+        devices.findViewById(R.id.Tv_done).performClick();
+        rpa.findViewById(R.id.Tv_done).performClick();
+        waitUntil("the run", () -> server.records("runRpa").size() == 1);
+        waitUntil("the answer", () -> "执行成功".equals(lastToast()));
+    }
+
+    @Test
+    public void j29_noProcessChosenIsRefused() throws Exception {
+        openEnvironments(ApiServer.FOUNDER);
+        select("TikTok 日本");
+        page.findViewById(R.id.Tv_rpa).performClick();
+        dialog().findViewById(R.id.Tv_done).performClick();
+        assertEquals("请选择流程", lastToast());
+        assertTrue(server.records("runRpa").isEmpty());
     }
 
     private Store.Company companyOf(Store.User u) {

@@ -78,4 +78,44 @@ public abstract class TabTest extends AppTest {
     protected static Dialog dialog() {
         return ShadowDialog.getLatestDialog();
     }
+
+    /** Waits until root shows text; on timeout tells what it shows instead. */
+    protected void waitShows(View root, String text) {
+        try {
+            waitUntil("\"" + text + "\"", () -> shows(root, text));
+        } catch (AssertionError e) {
+            java.util.List<String> texts = new java.util.ArrayList<>();
+            texts(root, texts);
+            throw new AssertionError(e.getMessage() + "; shown: " + texts);
+        }
+    }
+
+    private static void texts(View v, java.util.List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** A second team, "第二团队", in which the founder of the demo team is an administrator. */
+    protected void addSecondTeam() {
+        com.talvaza.server.Store.User other = server.addUser("13900000009", com.talvaza.server.ApiServer.PASSWORD);
+        com.talvaza.server.Store.Company team;
+        synchronized (server.store) {
+            team = server.store.companies.stream().filter(c -> c.ownerId.equals(other.userId)).findFirst().orElseThrow();
+            team.name = "第二团队";
+        }
+        server.addMember(team, server.user(com.talvaza.server.ApiServer.FOUNDER), server.roleId(team, "管理员") + ",");
+    }
+
+    /** Mine → 切换团队 → picks the team → 切换; returns the Main the app restarts. */
+    protected MainActivity switchTeam(MainActivity main, String team) {
+        openTab(main, "我的");
+        fragment(main, MineFragment.class).getView().findViewById(com.talvaza.manager.R.id.LL_selectTeam).performClick();
+        com.talvaza.manager.ui.mine.CheckTeamActivity teams = follow(com.talvaza.manager.ui.mine.CheckTeamActivity.class);
+        View list = teams.getWindow().getDecorView();
+        waitShows(list, team);
+        row(list, team).performClick();
+        teams.findViewById(com.talvaza.manager.R.id.Tv_checkTeam).performClick();
+        return follow(MainActivity.class);
+    }
 }

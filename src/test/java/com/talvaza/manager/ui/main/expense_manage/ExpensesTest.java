@@ -198,7 +198,9 @@ public class ExpensesTest extends TabTest {
         assertEquals("您暂无权限，请联系管理员开通", lastToast());
     }
 
+    /** The team's 20-environment plan was bought 30 days ago for 100, so an upgrade costs more than its credit. */
     private View planPage() throws Exception {
+        server.setPlan(server.companyOf(ApiServer.FOUNDER), 20, 10, 30, 100);
         tap(openExpenses(), "购买套餐");
         View page = fragment(main, ExpenseManagementFragment.class).getView();
         waitUntil("the current plan", () -> shows(page, "浏览器环境数：20"));
