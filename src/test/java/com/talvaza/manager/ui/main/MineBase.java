@@ -16,9 +16,13 @@ public abstract class MineBase extends AppTest {
     protected MineFragment mine;
 
     protected MineFragment openMine(String user) throws Exception {
-        main = startSignedIn(user, ApiServer.TEAM);
+        return openMine(user, ApiServer.TEAM);
+    }
+
+    protected MineFragment openMine(String user, String team) throws Exception {
+        main = startSignedIn(user, team);
         click(findText(main.getWindow().getDecorView(), "我的"));
-        waitUntil("the Mine tab", () -> visibleTexts(main.getWindow()).contains(ApiServer.TEAM));
+        waitUntil("the Mine tab", () -> visibleTexts(main.getWindow()).contains(team));
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MineFragment) mine = (MineFragment) f;
         }
