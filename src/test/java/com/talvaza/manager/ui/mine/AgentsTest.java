@@ -19,18 +19,21 @@ public class AgentsTest extends MineBase {
     private AgentManageActivity agents;
 
     private View row(String part) {
-        View v = null;
-        for (String t : visibleTexts(agents.getWindow())) if (t.contains(part)) v = findText(agents.getWindow().getDecorView(), t);
+        View v = findText(agents.getWindow().getDecorView(), part);
         while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
         return v;
     }
 
-    private void openAgents() throws Exception {
+    @org.junit.Before
+    public void firstProxy() {
         la = server.store.proxyDevices.get(0);
+    }
+
+    private void openAgents() throws Exception {
         openMine(ApiServer.FOUNDER);
         click(mine.getBinding().LLAgentManage);
         agents = follow(AgentManageActivity.class);
-        waitUntil("the proxy list", () -> showsPart(agents, la.publicip));
+        waitUntil("the proxy list", () -> shows(agents, la.publicip));
     }
 
     private AgentRenewalActivity openRenewal() throws Exception {
@@ -89,8 +92,9 @@ public class AgentsTest extends MineBase {
     @Test
     public void renewByAlipayStaysUnpaid() throws Exception {
         AgentRenewalActivity renew = openRenewal();
+        renew.getBinding().LLAliPay.performClick();
         renew.getBinding().TvPay.performClick();
-        waitUntil("the renewal order", () -> server.orders(la.companyId).stream().anyMatch(o -> o.type == 4 && "zfb".equals(o.payType)));
+        waitUntil("the renewal order " + lastToast(), () -> server.orders(la.companyId).stream().anyMatch(o -> o.type == 4 && "zfb".equals(o.payType)));
         Store.Order o = server.orders(la.companyId).stream().filter(x -> x.type == 4).findFirst().get();
         assertEquals(-1, o.status);
         assertEquals(1000.0, server.companyOf(ApiServer.FOUNDER).balance, 0.001);

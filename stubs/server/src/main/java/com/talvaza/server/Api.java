@@ -1278,7 +1278,7 @@ class Api implements HttpHandler {
     private void cost() {
         on("GET", "v2/cost/costmanagement/set_meal_set", r -> {
             auth(r, 'C');
-            return o("day", arr(s.planDays.stream().map(d -> o("num", d[0], "discount", d[1] == 0 ? null : d[1])).collect(Collectors.toList())),
+            return o("day", arr(s.planDays.stream().map(d -> o("num", d[0], "discount", d[1] == 0 ? 100 : d[1])).collect(Collectors.toList())),
                     "environment", arr(s.planEnvironments.stream().map(e -> o("num", (long) e[0], "unit_price", e[1], "isShow", true))
                             .collect(Collectors.toList())), "member", s.memberPrice);
         });
