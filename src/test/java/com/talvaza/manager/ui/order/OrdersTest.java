@@ -41,7 +41,7 @@ public class OrdersTest extends MineBase {
         openMine(ApiServer.FOUNDER);
         click(mine.getBinding().LLOrder);
         orders = follow(OrderManageActivity.class);
-        waitUntil("the order list", () -> orders.getBinding().RvOrder.getChildCount() == 3);
+        waitUntil("the order list", () -> orders.getMOrderManageAdapter().getItemCount() == 3 && shows(orders, pending.orderNo));
     }
 
     /** The button of the pending order's row (the list is newest first). */
@@ -51,6 +51,11 @@ public class OrdersTest extends MineBase {
             if (row.findViewById(R.id.Tv_cancel).getVisibility() == View.VISIBLE) return row.findViewById(id);
         }
         throw new AssertionError("no pending row");
+    }
+
+    private static View popup(android.app.Activity a) {
+        ViewGroup decor = (ViewGroup) a.getWindow().getDecorView();
+        return decor.getChildAt(decor.getChildCount() - 1);
     }
 
     /** A text in the topmost overlay (popup) of the activity. */
@@ -71,10 +76,10 @@ public class OrdersTest extends MineBase {
     public void j49_orderListFilterAndCancel() throws Exception {
         openOrders(4);
         orders.getBinding().LLFilter.performClick();
-        waitUntil("the filter options", () -> find(orders.getWindow().getDecorView(), "待支付") != null);
+        waitUntil("the filter options", () -> find(popup(orders), "待支付") != null);
         click(inPopup(orders, "待支付"));
         click(inPopup(orders, "确定"));
-        waitUntil("the filtered list", () -> orders.getBinding().RvOrder.getChildCount() == 1);
+        waitUntil("the filtered list", () -> orders.getMOrderManageAdapter().getItemCount() == 1);
         pendingRow(R.id.Tv_cancel).performClick();
         click(inPopup(orders, "确定"));
         waitUntil("the cancel", () -> pending.status == 4);
@@ -85,7 +90,7 @@ public class OrdersTest extends MineBase {
     public void filterNeedsBothDates() throws Exception {
         openOrders(4);
         orders.getBinding().LLFilter.performClick();
-        waitUntil("the filter options", () -> find(orders.getWindow().getDecorView(), "待支付") != null);
+        waitUntil("the filter options", () -> find(popup(orders), "待支付") != null);
         ViewGroup decor = (ViewGroup) orders.getWindow().getDecorView();
         decor.getChildAt(decor.getChildCount() - 1).findViewById(R.id.LL_startTime).performClick();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.Tv_done).performClick();
@@ -131,7 +136,8 @@ public class OrdersTest extends MineBase {
         detail.getBinding().LLAliPay.performClick();
         detail.getBinding().TvPay.performClick();
         waitUntil("the scan order", () -> "zfb".equals(pending.payType));
+        waitUntil("the unpaid answer closing the screen", detail::isFinishing);
         assertEquals(-1, pending.status);
-        assertTrue(!detail.isFinishing());
+        assertEquals(1.0, server.companyOf(ApiServer.FOUNDER).balance, 0.001);
     }
 }
