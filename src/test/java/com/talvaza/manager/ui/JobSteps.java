@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.Utils;
 import com.lzy.okgo.OkGo;
 import com.talvaza.manager.AppTest;
 import com.talvaza.manager.R;
@@ -20,6 +21,7 @@ import com.tencent.mmkv.MMKV;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
@@ -36,6 +38,8 @@ public abstract class JobSteps extends AppTest {
      */
     @Before
     public void routeAttributionHost() throws Exception {
+        // At a process start utilcode's file provider hands it the application; Robolectric starts no providers.
+        Utils.init(RuntimeEnvironment.getApplication());
         okGoClient = OkGo.getInstance().getOkHttpClient();
         HttpUrl base = HttpUrl.get(server.baseUrl());
         setOkGoClient(okGoClient.newBuilder().addInterceptor(chain -> {
@@ -96,6 +100,24 @@ public abstract class JobSteps extends AppTest {
         waitUntil("the row of " + team, () -> (row[0] = rowWithText(picker.getWindow().getDecorView(), team)) != null);
         click(row[0]);
         click(picker.findViewById(R.id.tvSubmit));
+    }
+
+    /** Taps the clickable view that shows the text (a tab, a menu entry). */
+    protected static void clickText(View root, String text) {
+        View v = withText(root, text);
+        while (!v.isClickable()) v = (View) v.getParent();
+        click(v);
+    }
+
+    private static View withText(View view, String text) {
+        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static View rowWithText(View view, String text) {
