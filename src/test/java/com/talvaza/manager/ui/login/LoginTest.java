@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import com.brarodex.openinstall.MkAppInstallUtils;
-import com.google.gson.JsonObject;
 import com.talvaza.manager.R;
 import com.talvaza.manager.base.Constant;
 import com.talvaza.manager.ddauth.DDAuthActivity;
@@ -20,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -10,7 +10,6 @@ import com.talvaza.manager.base.Constant;
 import com.talvaza.manager.dialog.PrivacyPolicyDialog;
 import com.talvaza.manager.ui.JobSteps;
 import com.talvaza.manager.ui.login.LoginNewActivity;
-import com.talvaza.manager.ui.main.MainActivity;
 import com.talvaza.manager.ui.webview.WebViewActivity;
 import com.talvaza.manager.util.CrashHandler;
 import com.talvaza.server.ApiServer;
