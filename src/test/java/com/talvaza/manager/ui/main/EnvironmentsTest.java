@@ -291,6 +291,47 @@ public class EnvironmentsTest extends TabTest {
     }
 
     @Test
+    public void j29_scheduleRpaEveryHalfHour() throws Exception {
+        openEnvironments(ApiServer.FOUNDER);
+        select("TikTok 日本");
+        page.findViewById(R.id.Tv_rpa).performClick();
+        Dialog rpa = dialog();
+        rpa.findViewById(R.id.LL_rpa_select).performClick();
+        Dialog processes = dialog();
+        waitShows(processes.getWindow().getDecorView(), "批量发帖");
+        processes.findViewById(R.id.Tv_done).performClick();
+
+        rpa.findViewById(R.id.LL_frequency).performClick();
+        Dialog wheel = dialog();
+        ((com.contrarywind.view.WheelView) wheel.findViewById(R.id.wheel_frequency)).setCurrentItem(2);
+        wheel.findViewById(R.id.Tv_done).performClick();
+        assertEquals("间隔", ((TextView) rpa.findViewById(R.id.Tv_frequency)).getText().toString());
+
+        rpa.findViewById(R.id.LL_interval_time).performClick();
+        Dialog interval = dialog();
+        ((EditText) interval.findViewById(R.id.Et_num)).setText("30");
+        interval.findViewById(R.id.Tv_done).performClick();
+
+        rpa.findViewById(R.id.LL_startTime).performClick();
+        Dialog date = dialog();
+        com.contrarywind.view.WheelView year = date.findViewById(R.id.year);
+        year.setCurrentItem(year.getCurrentItem() + 1);
+        date.findViewById(R.id.Tv_done).performClick();
+
+        ((EditText) rpa.findViewById(R.id.Et_planName)).setText("每半小时发帖");
+        rpa.findViewById(R.id.LL_runDevice).performClick();
+        Dialog devices = dialog();
+        waitShows(devices.getWindow().getDecorView(), "办公室电脑");
+        devices.findViewById(R.id.Tv_done).performClick();
+        rpa.findViewById(R.id.Tv_done).performClick();
+        waitUntil("the plan", () -> server.records("rpaPlan").size() == 1);
+        com.google.gson.JsonObject plan = server.records("rpaPlan").get(0).body;
+        assertEquals(2, plan.get("executeFrequency").getAsInt());
+        assertEquals(30, plan.get("intervalTime").getAsInt());
+        assertEquals("每半小时发帖", plan.get("planName").getAsString());
+    }
+
+    @Test
     public void j29_noProcessChosenIsRefused() throws Exception {
         openEnvironments(ApiServer.FOUNDER);
         select("TikTok 日本");
