@@ -20,6 +20,7 @@ import com.talvaza.manager.ui.main.expense_manage.AllExpenseManagementFragment;
 import com.talvaza.manager.ui.main.expense_manage.ExpenseManagementFragment;
 import com.talvaza.manager.util.Client;
 import com.talvaza.manager.vpn.BoxService;
+import com.talvaza.manager.vpn.BoxUtils;
 import com.talvaza.server.ApiServer;
 import com.talvaza.server.Store;
 import com.talvaza.ylsdk.YLSDK;
@@ -159,6 +160,27 @@ public class EnvironmentsTest extends TabTest {
     }
 
     @Test
+    public void j23_startOfficialProxyEnvironment() throws Exception {
+        openEnvironments(ApiServer.FOUNDER);
+        waitUntil("the identity checked", () -> BoxUtils.INSTANCE.getUserStatus() == 3L);
+        startButton("亚马逊美国店").performClick();
+        Intent[] started = new Intent[1];
+        waitUntil("the proxy service", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null);
+        assertEquals("START", started[0].getStringExtra("type"));
+    }
+
+    @Test
+    public void j23_officialProxyNeedsVerifiedIdentity() throws Exception {
+        server.user(ApiServer.FOUNDER).realNameStatus = 1;
+        team.authStatus = 1;
+        openEnvironments(ApiServer.FOUNDER);
+        waitUntil("the identity checked", () -> BoxUtils.INSTANCE.getUserStatus() == 1L && BoxUtils.INSTANCE.getCompanyStatus() == 1L);
+        startButton("亚马逊美国店").performClick();
+        waitUntil("the refusal", () -> "未认证".equals(lastToast()));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+    }
+
+    @Test
     public void j23_expiredOfficialProxyIsRefused() throws Exception {
         synchronized (server.store) {
             server.store.proxyDevice(shop("亚马逊美国店").proxyDeviceId).expires = Store.now() - Store.DAY;
@@ -207,6 +229,7 @@ public class EnvironmentsTest extends TabTest {
         assertEquals("", Constant.runningEnvId);
         waitUntil("the cookies saved", () -> !server.records("cookies").isEmpty());
         assertEquals(shop("Shopee 通用").shopid, server.records("cookies").get(0).body.get("shopid").getAsString());
+        assertEquals("[{\"name\":\"sid\",\"value\":\"2\"}]", server.records("cookies").get(0).body.get("cookies").getAsString());
     }
 
     @Test
