@@ -20,6 +20,7 @@ import com.talvaza.manager.ui.main.expense_manage.AllExpenseManagementFragment;
 import com.talvaza.manager.ui.main.expense_manage.ExpenseManagementFragment;
 import com.talvaza.manager.util.Client;
 import com.talvaza.manager.vpn.BoxService;
+import com.talvaza.manager.vpn.BoxUtils;
 import com.talvaza.server.ApiServer;
 import com.talvaza.server.Store;
 import com.talvaza.ylsdk.YLSDK;
@@ -159,6 +160,27 @@ public class EnvironmentsTest extends TabTest {
     }
 
     @Test
+    public void j23_startOfficialProxyEnvironment() throws Exception {
+        openEnvironments(ApiServer.FOUNDER);
+        waitUntil("the identity checked", () -> BoxUtils.INSTANCE.getUserStatus() == 3L);
+        startButton("亚马逊美国店").performClick();
+        Intent[] started = new Intent[1];
+        waitUntil("the proxy service", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null);
+        assertEquals("START", started[0].getStringExtra("type"));
+    }
+
+    @Test
+    public void j23_officialProxyNeedsVerifiedIdentity() throws Exception {
+        server.user(ApiServer.FOUNDER).realNameStatus = 1;
+        team.authStatus = 1;
+        openEnvironments(ApiServer.FOUNDER);
+        waitUntil("the identity checked", () -> BoxUtils.INSTANCE.getUserStatus() == 1L && BoxUtils.INSTANCE.getCompanyStatus() == 1L);
+        startButton("亚马逊美国店").performClick();
+        waitUntil("the refusal", () -> "未认证".equals(lastToast()));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+    }
+
+    @Test
     public void j23_expiredOfficialProxyIsRefused() throws Exception {
         synchronized (server.store) {
             server.store.proxyDevice(shop("亚马逊美国店").proxyDeviceId).expires = Store.now() - Store.DAY;
@@ -207,6 +229,7 @@ public class EnvironmentsTest extends TabTest {
         assertEquals("", Constant.runningEnvId);
         waitUntil("the cookies saved", () -> !server.records("cookies").isEmpty());
         assertEquals(shop("Shopee 通用").shopid, server.records("cookies").get(0).body.get("shopid").getAsString());
+        assertEquals("[{\"name\":\"sid\",\"value\":\"2\"}]", server.records("cookies").get(0).body.get("cookies").getAsString());
     }
 
     @Test
@@ -288,6 +311,47 @@ public class EnvironmentsTest extends TabTest {
         rpa.findViewById(R.id.Tv_done).performClick();
         waitUntil("the run", () -> server.records("runRpa").size() == 1);
         waitUntil("the answer", () -> "执行成功".equals(lastToast()));
+    }
+
+    @Test
+    public void j29_scheduleRpaEveryHalfHour() throws Exception {
+        openEnvironments(ApiServer.FOUNDER);
+        select("TikTok 日本");
+        page.findViewById(R.id.Tv_rpa).performClick();
+        Dialog rpa = dialog();
+        rpa.findViewById(R.id.LL_rpa_select).performClick();
+        Dialog processes = dialog();
+        waitShows(processes.getWindow().getDecorView(), "批量发帖");
+        processes.findViewById(R.id.Tv_done).performClick();
+
+        rpa.findViewById(R.id.LL_frequency).performClick();
+        Dialog wheel = dialog();
+        ((com.contrarywind.view.WheelView) wheel.findViewById(R.id.wheel_frequency)).setCurrentItem(2);
+        wheel.findViewById(R.id.Tv_done).performClick();
+        assertEquals("间隔", ((TextView) rpa.findViewById(R.id.Tv_frequency)).getText().toString());
+
+        rpa.findViewById(R.id.LL_interval_time).performClick();
+        Dialog interval = dialog();
+        ((EditText) interval.findViewById(R.id.Et_num)).setText("30");
+        interval.findViewById(R.id.Tv_done).performClick();
+
+        rpa.findViewById(R.id.LL_startTime).performClick();
+        Dialog date = dialog();
+        com.contrarywind.view.WheelView year = date.findViewById(R.id.year);
+        year.setCurrentItem(year.getCurrentItem() + 1);
+        date.findViewById(R.id.Tv_done).performClick();
+
+        ((EditText) rpa.findViewById(R.id.Et_planName)).setText("每半小时发帖");
+        rpa.findViewById(R.id.LL_runDevice).performClick();
+        Dialog devices = dialog();
+        waitShows(devices.getWindow().getDecorView(), "办公室电脑");
+        devices.findViewById(R.id.Tv_done).performClick();
+        rpa.findViewById(R.id.Tv_done).performClick();
+        waitUntil("the plan", () -> server.records("rpaPlan").size() == 1);
+        com.google.gson.JsonObject plan = server.records("rpaPlan").get(0).body;
+        assertEquals(2, plan.get("executeFrequency").getAsInt());
+        assertEquals(30, plan.get("intervalTime").getAsInt());
+        assertEquals("每半小时发帖", plan.get("planName").getAsString());
     }
 
     @Test
