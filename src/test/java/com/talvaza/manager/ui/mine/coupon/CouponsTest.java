@@ -1,0 +1,31 @@
+package com.talvaza.manager.ui.mine.coupon;
+
+import com.talvaza.manager.ui.main.MineBase;
+import com.talvaza.server.ApiServer;
+import com.talvaza.server.Store;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertTrue;
+
+/** J52: my coupons from Mine "优惠券", by type (usable, used, expired). */
+public class CouponsTest extends MineBase {
+    @Test
+    public void j52_couponsByType() throws Exception {
+        synchronized (server.store) {
+            for (Store.Coupon c : server.store.coupons) {
+                if (c.title.equals("代理券")) c.status = 2;
+                if (c.title.equals("充值券")) c.end = Store.now() - Store.DAY;
+            }
+        }
+        openMine(ApiServer.FOUNDER);
+        click(mine.getBinding().LLCoupon);
+        CouponManagerActivity coupons = follow(CouponManagerActivity.class);
+        waitUntil("usable coupons", () -> shows(coupons, "通用券") && shows(coupons, "套餐券") && shows(coupons, "¥10"));
+        coupons.getBinding().rb2.performClick();
+        waitUntil("used coupons", () -> coupons.getBinding().vp.getCurrentItem() == 1 && shows(coupons, "代理券"));
+        coupons.getBinding().rb3.performClick();
+        waitUntil("expired coupons", () -> coupons.getBinding().vp.getCurrentItem() == 2 && shows(coupons, "充值券"));
+        assertTrue(showsPart(coupons, "有效期："));
+    }
+}
