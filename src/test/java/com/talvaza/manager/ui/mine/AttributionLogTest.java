@@ -12,7 +12,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** J57: the attribution log screen, opened by a long press on Mine's panel. */
@@ -29,11 +28,12 @@ public class AttributionLogTest extends MineBase {
         shadowOf(app.getSystemService(android.app.AppOpsManager.class)).setMode(android.app.AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 android.os.Process.myUid(), app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
         File log = new File(Environment.getExternalStorageDirectory(), "my_app_id/request.txt");
+        log.getParentFile().mkdirs();
+        // as the first start's attribution (J5) left it
+        Files.write(log.toPath(), "======REQUEST_JSON======{\"appId\":\"talvaza\",\"os\":\"android\"}".getBytes(StandardCharsets.UTF_8));
         UuidShowActivity show = open();
-        assertTrue("the start wrote the log", log.exists());
-        String first = new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8).split("\n")[0];
-        assertTrue(show.getBinding().TvJson.getText().length() > 0);
-        assertTrue(show.getBinding().TvJson.getText().toString().replace("\n", "").contains(first.replace("\n", "").substring(0, Math.min(20, first.length()))));
+        assertEquals("\n======REQUEST_JSON======\n{\n\"appId\":\"talvaza\",\n\"os\":\"android\"\n}",
+                show.getBinding().TvJson.getText().toString());
     }
 
     @Test
