@@ -103,7 +103,7 @@ public class OrdersTest extends MineBase {
         openOrders(3);
         pendingRow(R.id.Tv_toPay).performClick();
         waitUntil("the cancel", () -> pending.status == 4);
-        assertTrue(orders.isFinishing());
+        waitUntil("the order list closing", orders::isFinishing);
         waitUntil("the plan purchase tab", () -> main.getBinding().viewPager.getCurrentItem() == 1);
     }
 
