@@ -8,7 +8,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J39: the Mine dashboard. */
+/** J39: the Mine dashboard; the rights its entries check. */
 public class MineTest extends MineBase {
     @Test
     public void j39_dashboardShowsTeamPlanBalanceAndBadges() throws Exception {
@@ -26,5 +26,18 @@ public class MineTest extends MineBase {
         assertTrue(shows(main, "1个代理即将到期"));
         assertTrue(showsPart(main, "团队ID：" + server.companyOf(ApiServer.FOUNDER).companyId));
         assertTrue(shows(main, "V 1.0.9"));
+    }
+
+    @Test
+    public void memberWithoutRightsIsRefusedApprovalsProxiesOrdersAndLedger() throws Exception {
+        openMine(ApiServer.MEMBER);
+        FragmentMineBinding b = mine.getBinding();
+        waitUntil("the member's rights", () -> com.talvaza.manager.base.Constant.userInfo != null && b.TvUsedMember.getText().length() > 0);
+        for (android.view.View v : new android.view.View[]{b.LLApproval, b.LLAgentManage, b.LLOrder, b.TvYunbiInfo}) {
+            org.robolectric.shadows.ShadowToast.reset();
+            v.performClick();
+            assertEquals("您暂无权限，请联系管理员开通", lastToast());
+        }
+        assertEquals(null, org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
