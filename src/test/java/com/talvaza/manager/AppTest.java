@@ -130,6 +130,16 @@ public abstract class AppTest {
         return Robolectric.buildActivity(cls, next[0]).setup().get();
     }
 
+    /**
+     * Waits until the server has sent a code to the user and the app has taken its answer (the
+     * screen toasts it); returns the code.
+     */
+    protected String sentCode(String username, int toastsBefore) {
+        waitUntil("the code sent to " + username,
+                () -> server.lastCode(username) != null && ShadowToast.shownToastCount() > toastsBefore);
+        return server.lastCode(username);
+    }
+
     protected String lastToast() {
         return ShadowToast.getTextOfLatestToast();
     }

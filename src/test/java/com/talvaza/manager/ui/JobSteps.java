@@ -1,5 +1,6 @@
 package com.talvaza.manager.ui;
 
+import org.robolectric.shadows.ShadowToast;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -83,9 +84,9 @@ public abstract class JobSteps extends AppTest {
     protected String requestLoginCode(LoginNewActivity login, String username) {
         click(login.findViewById(R.id.tvChangeType));
         type(login.findViewById(R.id.etPhone), username);
+        int toasts = ShadowToast.shownToastCount();
         click(login.findViewById(R.id.tvSend));
-        waitUntil("the code sent to " + username, () -> server.lastCode(username) != null);
-        return server.lastCode(username);
+        return sentCode(username, toasts);
     }
 
     /** Logs in by password from the launcher. */

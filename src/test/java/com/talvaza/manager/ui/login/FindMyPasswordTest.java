@@ -5,6 +5,7 @@ import com.talvaza.manager.ui.JobSteps;
 import com.talvaza.server.ApiServer;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,9 +20,9 @@ public class FindMyPasswordTest extends JobSteps {
 
     private String sendCode(FindMyPasswordActivity forgot, String username) {
         type(forgot.findViewById(R.id.Et_phone), username);
+        int toasts = ShadowToast.shownToastCount();
         click(forgot.findViewById(R.id.Tv_sendCode));
-        waitUntil("the code sent to " + username, () -> server.lastCode(username) != null);
-        return server.lastCode(username);
+        return sentCode(username, toasts);
     }
 
     private static void submit(FindMyPasswordActivity forgot, String code, String password) {

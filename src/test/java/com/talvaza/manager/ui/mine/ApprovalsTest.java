@@ -72,7 +72,8 @@ public class ApprovalsTest extends MineBase {
         MemberApprovalActivity a = openApprovals();
         click(rowButton(a, "王五", "通过"));
         ApprovalPassActivity pass = follow(ApprovalPassActivity.class);
-        waitUntil("roles and departments", () -> pass.getMPopupRolesMenu().getValues().size() > 0);
+        waitUntil("roles and departments", () -> pass.getMPopupRolesMenu().getValues().size() > 0
+                && pass.getMPopupDeptsMenu().getValues().size() > 0);
         pass.getBinding().LLRoles.performClick();
         waitUntil("the roles popup", () -> find(pass.getWindow().getDecorView(), "成员") != null);
         click(view(pass, "成员"));
@@ -103,7 +104,8 @@ public class ApprovalsTest extends MineBase {
         ApprovalPassActivity pass = follow(ApprovalPassActivity.class);
         pass.getBinding().TvAgree.performClick();
         assertEquals("请选择角色", lastToast());
-        waitUntil("roles and departments", () -> pass.getMPopupRolesMenu().getValues().size() > 0);
+        waitUntil("roles and departments", () -> pass.getMPopupRolesMenu().getValues().size() > 0
+                && pass.getMPopupDeptsMenu().getValues().size() > 0);
         pass.getBinding().LLRoles.performClick();
         waitUntil("the roles popup", () -> find(pass.getWindow().getDecorView(), "管理员") != null);
         click(view(pass, "管理员"));

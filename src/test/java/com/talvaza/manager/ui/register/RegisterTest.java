@@ -10,6 +10,7 @@ import com.talvaza.manager.ui.main.MainActivity;
 import com.talvaza.server.ApiServer;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
@@ -27,9 +28,9 @@ public class RegisterTest extends JobSteps {
 
     private String sendCode(RegisterActivity register, String phone) {
         type(register.findViewById(R.id.Et_phone), phone);
+        int toasts = ShadowToast.shownToastCount();
         click(register.findViewById(R.id.Tv_sendCode));
-        waitUntil("the code sent to " + phone, () -> server.lastCode(phone) != null);
-        return server.lastCode(phone);
+        return sentCode(phone, toasts);
     }
 
     private static void submit(RegisterActivity register, String code, String password) {

@@ -12,6 +12,7 @@ import com.talvaza.server.ApiServer;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -70,9 +71,9 @@ public class SettingsTest extends MineBase {
         openSettings(ApiServer.FOUNDER);
         my.LLChangePwd.performClick();
         UpdatePwdActivity pwd = follow(UpdatePwdActivity.class);
+        int toasts = ShadowToast.shownToastCount();
         pwd.getBinding().tvSend.performClick();
-        waitUntil("the code", () -> server.lastCode(ApiServer.FOUNDER) != null);
-        pwd.getBinding().etCode.setText(server.lastCode(ApiServer.FOUNDER));
+        pwd.getBinding().etCode.setText(sentCode(ApiServer.FOUNDER, toasts));
         pwd.getBinding().etNewPwd.setText("654321");
         pwd.getBinding().etNewPwd2.setText("654320");
         pwd.getBinding().tvSubmit.performClick();
@@ -91,9 +92,9 @@ public class SettingsTest extends MineBase {
         UpdatePwdActivity pwd = follow(UpdatePwdActivity.class);
         pwd.getBinding().tvSubmit.performClick();
         assertEquals("验证码不能为空!", lastToast());
+        int toasts = ShadowToast.shownToastCount();
         pwd.getBinding().tvSend.performClick();
-        waitUntil("the code", () -> server.lastCode(ApiServer.FOUNDER) != null);
-        String wrong = server.lastCode(ApiServer.FOUNDER).equals("000000") ? "111111" : "000000";
+        String wrong = sentCode(ApiServer.FOUNDER, toasts).equals("000000") ? "111111" : "000000";
         pwd.getBinding().etCode.setText(wrong);
         pwd.getBinding().etNewPwd.setText("654321");
         pwd.getBinding().etNewPwd2.setText("654321");
@@ -110,9 +111,9 @@ public class SettingsTest extends MineBase {
         bind.getBinding().TvBind.performClick();
         assertEquals("请输入手机号/邮箱", lastToast());
         bind.getBinding().etPhone.setText("zhangsan@mail.example");
+        int toasts = ShadowToast.shownToastCount();
         bind.getBinding().TvSendCode.performClick();
-        waitUntil("the code", () -> server.lastCode("zhangsan@mail.example") != null);
-        bind.getBinding().etCode.setText(server.lastCode("zhangsan@mail.example"));
+        bind.getBinding().etCode.setText(sentCode("zhangsan@mail.example", toasts));
         bind.getBinding().TvBind.performClick();
         waitUntil("the binding", bind::isFinishing);
         assertEquals("zhangsan@mail.example", server.user(ApiServer.FOUNDER).email);
@@ -124,9 +125,9 @@ public class SettingsTest extends MineBase {
         my.LLBindEmail.performClick();
         BindEmailPhoneActivity bind = follow(BindEmailPhoneActivity.class);
         bind.getBinding().etPhone.setText(ApiServer.MEMBER);
+        int toasts = ShadowToast.shownToastCount();
         bind.getBinding().TvSendCode.performClick();
-        waitUntil("the code", () -> server.lastCode(ApiServer.MEMBER) != null);
-        bind.getBinding().etCode.setText(server.lastCode(ApiServer.MEMBER));
+        bind.getBinding().etCode.setText(sentCode(ApiServer.MEMBER, toasts));
         bind.getBinding().TvBind.performClick();
         waitUntil("the refusal", () -> "该账号已被其他用户绑定".equals(lastToast()));
         assertFalse(bind.isFinishing());
