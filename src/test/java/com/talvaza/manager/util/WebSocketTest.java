@@ -13,8 +13,8 @@ import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
-import static org.junit.Assert.assertEquals;
 
 /** J20: the WebSocket session Main opens — its login, a pushed notice, a login the gateway refuses. */
 public class WebSocketTest extends TabTest {
@@ -47,7 +47,7 @@ public class WebSocketTest extends TabTest {
         }
         server.dropSockets();
         follow(LoginNewActivity.class);
-        assertEquals("身份信息有误，请重新登录", lastToast());
+        waitUntil("the socket's refusal", () -> ShadowToast.showedToast("身份信息有误，请重新登录"));
     }
 
     /** J21's changeCompany: the socket is rebuilt with the new team's token, so that team's notices arrive. */

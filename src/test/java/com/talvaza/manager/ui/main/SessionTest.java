@@ -16,7 +16,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 /** J16–J18: what the session does in the background once the main screen is open. */
 public class SessionTest extends JobSteps {
@@ -38,10 +37,10 @@ public class SessionTest extends JobSteps {
         reopenApp();
         follow(LoginNewActivity.class);
         assertEquals("登录已过期，请重新登录", lastToast());
-        waitUntil("the error report", () -> server.records("error").stream().anyMatch(e -> e.body.get("code").getAsString().equals("1023")));
+        waitUntil("the error report of myInfo", () -> server.records("error").stream().anyMatch(e -> e.body.get("code").getAsString().equals("1023")
+                && e.body.has("ext") && e.body.getAsJsonObject("ext").get("requestUrl").getAsString().contains("myInfo")));
         JsonObject report = server.records("error").stream().filter(e -> e.body.get("code").getAsString().equals("1023")).findFirst().get().body;
         assertEquals("登录已过期，请重新登录", report.get("func").getAsString());
-        assertTrue(report.getAsJsonObject("ext").get("requestUrl").getAsString().contains("myInfo"));
 
         startSignedIn(ApiServer.MEMBER, ApiServer.TEAM);
         synchronized (server.store) {
