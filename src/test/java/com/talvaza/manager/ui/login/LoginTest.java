@@ -22,7 +22,6 @@ import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,12 +98,24 @@ public class LoginTest extends JobSteps {
         assertEquals("", server.user(phone).password);
     }
 
+    /** J8's "个人中心" link: the sticky toMainToMine event opens the main shell on the Mine tab (J21). */
+    @Test
+    public void j8_personalCenterLinkOpensMine() {
+        String phone = "13900000009";
+        LoginNewActivity login = openLogin();
+        submitLogin(login, phone, null, requestLoginCode(login, phone));
+        SmsLoginNoPwdActivity setPwd = follow(SmsLoginNoPwdActivity.class);
+        click(setPwd.findViewById(R.id.Tv_toMine));
+        MainActivity main = follow(MainActivity.class);
+        waitUntil("the Mine tab", () -> main.getBinding().viewPager.getCurrentItem() == 4);
+    }
+
     /** J11 (INCOMPLETE): the WeChat request goes to the WeChat SDK; with no WeChat app nothing opens and nobody logs in. */
     @Test
     public void j11_wechatLoginWithoutWechatApp() {
         LoginNewActivity login = openLogin();
         click(login.findViewById(R.id.Img_wx));
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertOnlyLoginStarted();
         assertFalse(login.isFinishing());
         assertEquals("", MMKV.defaultMMKV().decodeString("token", ""));
     }
@@ -117,11 +128,19 @@ public class LoginTest extends JobSteps {
     public void j12_dingTalkLogin() {
         LoginNewActivity login = openLogin();
         click(login.findViewById(R.id.Img_dingding));
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertOnlyLoginStarted();
         server.addDingCode("ding-code", ApiServer.FOUNDER);
         Intent back = new Intent(login, DDAuthActivity.class).putExtra("authCode", "ding-code").putExtra("state", "sample");
         DDAuthActivity auth = Robolectric.buildActivity(DDAuthActivity.class, back).setup().get();
         assertTrue(auth.isFinishing());
         assertEquals("", MMKV.defaultMMKV().decodeString("token", ""));
+    }
+
+    /** Nothing opens but the login screen itself (the splash may start it a second time). */
+    private static void assertOnlyLoginStarted() {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            assertEquals(LoginNewActivity.class.getName(), next.getComponent().getClassName());
+        }
     }
 }
