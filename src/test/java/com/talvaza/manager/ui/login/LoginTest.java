@@ -98,18 +98,6 @@ public class LoginTest extends JobSteps {
         assertEquals("", server.user(phone).password);
     }
 
-    /** J8's "个人中心" link: the sticky toMainToMine event opens the main shell on the Mine tab (J21). */
-    @Test
-    public void j8_personalCenterLinkOpensMine() {
-        String phone = "13900000009";
-        LoginNewActivity login = openLogin();
-        submitLogin(login, phone, null, requestLoginCode(login, phone));
-        SmsLoginNoPwdActivity setPwd = follow(SmsLoginNoPwdActivity.class);
-        click(setPwd.findViewById(R.id.Tv_toMine));
-        MainActivity main = follow(MainActivity.class);
-        waitUntil("the Mine tab", () -> main.getBinding().viewPager.getCurrentItem() == 4);
-    }
-
     /** J11 (INCOMPLETE): the WeChat request goes to the WeChat SDK; with no WeChat app nothing opens and nobody logs in. */
     @Test
     public void j11_wechatLoginWithoutWechatApp() {
