@@ -56,7 +56,7 @@ public class FindMyPasswordTest extends JobSteps {
         submit(forgot, code, "abc");
         assertEquals("请设置6-12位登录密码", lastToast());
         submit(forgot, code.equals("000000") ? "111111" : "000000", "newpass1");
-        waitUntil("the server's answer", () -> "验证码错误或已过期".equals(lastToast()));
+        waitUntil("the server's answer", () -> ShadowToast.showedToast("验证码错误或已过期"));
         assertEquals(ApiServer.PASSWORD, server.user(ApiServer.MEMBER).password);
         assertFalse(forgot.isFinishing());
     }

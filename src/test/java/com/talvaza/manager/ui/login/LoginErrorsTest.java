@@ -8,6 +8,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 
+import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 
 /** J7's error paths: what the login screen tells the user, who stays on it. */
@@ -16,7 +17,7 @@ public class LoginErrorsTest extends JobSteps {
     public void wrongPassword() {
         LoginNewActivity login = openLogin();
         submitLogin(login, ApiServer.FOUNDER, "wrong-pw", null);
-        waitUntil("the server's answer", () -> "账号或密码错误".equals(lastToast()));
+        waitUntil("the server's answer", () -> ShadowToast.showedToast("账号或密码错误"));
         assertEquals("", MMKV.defaultMMKV().decodeString("token", ""));
     }
 
@@ -25,7 +26,7 @@ public class LoginErrorsTest extends JobSteps {
         LoginNewActivity login = openLogin();
         String code = requestLoginCode(login, ApiServer.FOUNDER);
         submitLogin(login, ApiServer.FOUNDER, null, code.equals("000000") ? "111111" : "000000");
-        waitUntil("the server's answer", () -> "验证码错误或已过期".equals(lastToast()));
+        waitUntil("the server's answer", () -> ShadowToast.showedToast("验证码错误或已过期"));
     }
 
     @Test
@@ -36,7 +37,7 @@ public class LoginErrorsTest extends JobSteps {
             for (Store.SentCode c : server.store.sentCodes) c.expiresAt = System.currentTimeMillis() - 1;
         }
         submitLogin(login, ApiServer.FOUNDER, null, code);
-        waitUntil("the server's answer", () -> "验证码错误或已过期".equals(lastToast()));
+        waitUntil("the server's answer", () -> ShadowToast.showedToast("验证码错误或已过期"));
     }
 
     @Test

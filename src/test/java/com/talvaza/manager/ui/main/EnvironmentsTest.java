@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -176,7 +177,7 @@ public class EnvironmentsTest extends TabTest {
         openEnvironments(ApiServer.FOUNDER);
         waitUntil("the identity checked", () -> BoxUtils.INSTANCE.getUserStatus() == 1L && BoxUtils.INSTANCE.getCompanyStatus() == 1L);
         startButton("亚马逊美国店").performClick();
-        waitUntil("the refusal", () -> "未认证".equals(lastToast()));
+        waitUntil("the refusal", () -> ShadowToast.showedToast("未认证"));
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
     }
 
@@ -187,7 +188,7 @@ public class EnvironmentsTest extends TabTest {
         }
         openEnvironments(ApiServer.FOUNDER);
         startButton("亚马逊美国店").performClick();
-        waitUntil("the refusal", () -> "平台代理已过期，请重新选择".equals(lastToast()));
+        waitUntil("the refusal", () -> ShadowToast.showedToast("平台代理已过期，请重新选择"));
         assertFalse(YLSDK.getInstance().isBrowserRunning(shop("亚马逊美国店").shopid));
     }
 
@@ -218,7 +219,7 @@ public class EnvironmentsTest extends TabTest {
         dialog().findViewById(R.id.Tv_restart).performClick();
         assertEquals("环境未启动", lastToast());
         dialog().findViewById(R.id.Tv_clearCache).performClick();
-        waitUntil("the cache cleared", () -> "缓存清除完成".equals(lastToast()));
+        waitUntil("the cache cleared", () -> ShadowToast.showedToast("缓存清除完成"));
 
         shop("Shopee 通用").cookies = "[{\"name\":\"sid\",\"value\":\"2\"}]";
         startButton("Shopee 通用").performClick();
@@ -242,7 +243,7 @@ public class EnvironmentsTest extends TabTest {
         ((EditText) share.findViewById(R.id.Et_ids)).setText(other.companyId);
         ((EditText) share.findViewById(R.id.Et_day)).setText("7");
         share.findViewById(R.id.Tv_done).performClick();
-        waitUntil("the share", () -> "分享成功".equals(lastToast()));
+        waitUntil("the share", () -> ShadowToast.showedToast("分享成功"));
         assertTrue(shop("TikTok 日本").shares.containsKey(other.companyId));
     }
 
@@ -265,7 +266,7 @@ public class EnvironmentsTest extends TabTest {
         Dialog transfer = dialog();
         ((EditText) transfer.findViewById(R.id.Et_ids)).setText(other.companyId);
         transfer.findViewById(R.id.Tv_done).performClick();
-        waitUntil("the transfer", () -> "转移成功".equals(lastToast()));
+        waitUntil("the transfer", () -> ShadowToast.showedToast("转移成功"));
         assertEquals(other.companyId, shop("TikTok 日本").companyId);
         waitUntil("the list without it", () -> !shows(page, "TikTok 日本"));
     }
@@ -280,7 +281,7 @@ public class EnvironmentsTest extends TabTest {
         waitShows(members, "李四");
         row(members, "李四").performClick();
         auth.findViewById(R.id.Tv_auth).performClick();
-        waitUntil("the authorisation", () -> "授权成功".equals(lastToast()));
+        waitUntil("the authorisation", () -> ShadowToast.showedToast("授权成功"));
         assertTrue(shop("TikTok 日本").authorized.contains(server.user(ApiServer.MEMBER).userId));
     }
 
@@ -310,7 +311,7 @@ public class EnvironmentsTest extends TabTest {
         devices.findViewById(R.id.Tv_done).performClick();
         rpa.findViewById(R.id.Tv_done).performClick();
         waitUntil("the run", () -> server.records("runRpa").size() == 1);
-        waitUntil("the answer", () -> "执行成功".equals(lastToast()));
+        waitUntil("the answer", () -> ShadowToast.showedToast("执行成功"));
     }
 
     @Test

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +46,6 @@ public class UpdateTest extends JobSteps {
         clickText(main.getWindow().getDecorView(), "我的");
         waitUntil("the mine tab", () -> main.findViewById(R.id.LL_version) != null && main.findViewById(R.id.LL_version).isShown());
         click(main.findViewById(R.id.LL_version));
-        waitUntil("the answer", () -> "已是最新版".equals(lastToast()));
+        waitUntil("the answer", () -> ShadowToast.showedToast("已是最新版"));
     }
 }

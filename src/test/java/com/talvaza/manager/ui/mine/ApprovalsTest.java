@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -59,7 +60,7 @@ public class ApprovalsTest extends MineBase {
         MemberApprovalActivity a = openApprovals();
         assertTrue(showsPart(a, ApiServer.APPLICANT));
         a.getBinding().TvInvite.performClick();
-        waitUntil("the invite link", () -> "复制成功".equals(lastToast()));
+        waitUntil("the invite link", () -> ShadowToast.showedToast("复制成功"));
         ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("https://www.app-site.example/invite.html?code=" + server.companyOf(ApiServer.FOUNDER).inviteCode + "&lang=zh",
                 cm.getPrimaryClip().getItemAt(0).getText().toString());

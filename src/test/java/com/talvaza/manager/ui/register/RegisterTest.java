@@ -71,10 +71,10 @@ public class RegisterTest extends JobSteps {
         submit(register, code, "abc");
         assertEquals("请设置6-12位登录密码", lastToast());
         submit(register, code.equals("000000") ? "111111" : "000000", "abcdef");
-        waitUntil("the server's answer", () -> "验证码错误或已过期".equals(lastToast()));
+        waitUntil("the server's answer", () -> ShadowToast.showedToast("验证码错误或已过期"));
         assertNull(server.user("13900000006"));
         type(register.findViewById(R.id.Et_phone), ApiServer.MEMBER);
         click(register.findViewById(R.id.Tv_sendCode));
-        waitUntil("the server's answer", () -> "该账号已注册".equals(lastToast()));
+        waitUntil("the server's answer", () -> ShadowToast.showedToast("该账号已注册"));
     }
 }

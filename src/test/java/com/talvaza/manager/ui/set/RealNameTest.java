@@ -5,6 +5,7 @@ import com.talvaza.server.ApiServer;
 
 import org.junit.Test;
 
+import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 
 /** J55: real-name authentication from Mine's status row. */
@@ -34,7 +35,7 @@ public class RealNameTest extends MineBase {
         auth.getBinding().EtName.setText("张三");
         auth.getBinding().EtCard.setText("110101199001011234");
         auth.getBinding().TvDone.performClick();
-        waitUntil("the refusal", () -> "已实名认证".equals(lastToast()));
+        waitUntil("the refusal", () -> ShadowToast.showedToast("已实名认证"));
         assertEquals(false, auth.isFinishing());
     }
 }

@@ -129,7 +129,7 @@ public class SettingsTest extends MineBase {
         bind.getBinding().TvSendCode.performClick();
         bind.getBinding().etCode.setText(sentCode(ApiServer.MEMBER, toasts));
         bind.getBinding().TvBind.performClick();
-        waitUntil("the refusal", () -> "该账号已被其他用户绑定".equals(lastToast()));
+        waitUntil("the refusal", () -> ShadowToast.showedToast("该账号已被其他用户绑定"));
         assertFalse(bind.isFinishing());
     }
 

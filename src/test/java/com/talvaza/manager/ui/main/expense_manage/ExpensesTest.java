@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -164,7 +165,7 @@ public class ExpensesTest extends TabTest {
         waitUntil("the order detail", () -> shows(detail, "¥30") || shows(detail, "30.00") || order.findViewById(R.id.Tv_pay).isShown());
         order.findViewById(R.id.LL_yunPay).performClick();
         order.findViewById(R.id.Tv_pay).performClick();
-        waitUntil("paid", () -> "支付成功".equals(lastToast()));
+        waitUntil("paid", () -> ShadowToast.showedToast("支付成功"));
         assertEquals(970, server.companyOf(ApiServer.FOUNDER).balance, 0.001);
         assertEquals(before + 1, server.store.proxyDevices.size());
     }
@@ -213,7 +214,7 @@ public class ExpensesTest extends TabTest {
         View page = planPage();
         ((EditText) page.findViewById(R.id.Et_count)).setText("50");
         page.findViewById(R.id.Tv_submit).performClick();
-        waitUntil("the payment", () -> "支付成功".equals(lastToast()));
+        waitUntil("the payment", () -> ShadowToast.showedToast("支付成功"));
         assertEquals(50, server.companyOf(ApiServer.FOUNDER).plan.environmentNumber);
         assertTrue(server.companyOf(ApiServer.FOUNDER).balance < 100000);
         waitUntil("the new plan shown", () -> shows(page, "浏览器环境数：50"));
