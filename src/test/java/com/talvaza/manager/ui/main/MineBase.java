@@ -2,8 +2,6 @@ package com.talvaza.manager.ui.main;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.talvaza.manager.AppTest;
 import com.talvaza.server.ApiServer;
@@ -39,19 +37,6 @@ public abstract class MineBase extends AppTest {
         View v = find(root, text);
         assertNotNull("no view shows " + text, v);
         return v;
-    }
-
-    protected static View find(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.equals(String.valueOf(((TextView) root).getText()))) return root;
-        if (root instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View v = find(g.getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
     }
 
     protected static View view(Activity a, String text) {
