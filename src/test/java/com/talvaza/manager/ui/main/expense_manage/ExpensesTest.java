@@ -122,6 +122,7 @@ public class ExpensesTest extends TabTest {
         tap(openExpenses(), "购买代理");
         View page = fragment(main, PurchaseAgentFragment.class).getView();
         waitUntil("the first proxy's price", () -> "¥30".contentEquals(((TextView) page.findViewById(R.id.Tv_agent_order_amount)).getText()));
+        waitUntil("the coin balance", () -> ((TextView) page.findViewById(R.id.Tv_yunCoin)).length() > 0);
         return page;
     }
 
@@ -205,6 +206,8 @@ public class ExpensesTest extends TabTest {
         tap(openExpenses(), "购买套餐");
         View page = fragment(main, ExpenseManagementFragment.class).getView();
         waitUntil("the current plan", () -> shows(page, "浏览器环境数：20"));
+        // The coin balance answers in parallel; with a balance it selects coin payment.
+        waitUntil("the coin balance", () -> ((TextView) page.findViewById(R.id.Tv_yunCoin)).length() > 0);
         return page;
     }
 
