@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import com.brarodex.openinstall.MkAppInstallUtils;
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore;
 import com.talvaza.manager.R;
 import com.talvaza.manager.base.Constant;
 import com.talvaza.manager.ddauth.DDAuthActivity;
@@ -17,8 +18,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -96,6 +99,25 @@ public class LoginTest extends JobSteps {
         waitUntil("the closing overlay", () -> visibleTexts(setPwd.getWindow()).stream().anyMatch(t -> t.endsWith("s后自动关闭")));
         follow(MainActivity.class);
         assertEquals("", server.user(phone).password);
+    }
+
+    /** J8's "个人中心" link: the sticky toMainToMine event opens the main shell on the Mine tab (J21). */
+    @Test
+    public void j8_personalCenterLinkOpensMine() throws Exception {
+        String phone = "13900000009";
+        LoginNewActivity login = openLogin();
+        submitLogin(login, phone, null, requestLoginCode(login, phone));
+        SmsLoginNoPwdActivity setPwd = follow(SmsLoginNoPwdActivity.class);
+        try {
+            click(setPwd.findViewById(R.id.Tv_toMine));
+            MainActivity main = follow(MainActivity.class);
+            waitUntil("the Mine tab", () -> main.getBinding().viewPager.getCurrentItem() == 4);
+        } finally {
+            // The sticky value lives as long as the process, which here is every later test.
+            Field bus = LiveEventBusCore.class.getDeclaredField("bus");
+            bus.setAccessible(true);
+            ((Map<?, ?>) bus.get(LiveEventBusCore.get())).remove("toMainToMine");
+        }
     }
 
     /** J11 (INCOMPLETE): the WeChat request goes to the WeChat SDK; with no WeChat app nothing opens and nobody logs in. */
