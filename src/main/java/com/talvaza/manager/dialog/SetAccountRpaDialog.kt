@@ -246,10 +246,8 @@ class SetAccountRpaDialog(context: Context, callBack: () -> Unit) : Dialog(conte
                     }
                     "everyMonth" -> {
                         executionTime = "$hour:$minute:$second"
-                        // Drops the first and last character of the day label and keeps the
-                        // number. For example, a label "a15b" gives 15; toInt throws if the middle
-                        // is not digits.
-                        executionMonth = day.substring(1, day.length - 1).toInt()
+                        // Drops the trailing "日" of the day label, so "05日" gives 5 and "15日" 15.
+                        executionMonth = day.substring(0, day.length - 1).toInt()
                         binding.TvExecutionTime.text = "$day,$executionTime"
                     }
                 }

@@ -314,8 +314,8 @@ public class EnvironmentsTest extends TabTest {
         waitUntil("the answer", () -> ShadowToast.showedToast("执行成功"));
     }
 
-    @Test
-    public void j29_scheduleRpaEveryHalfHour() throws Exception {
+    /** Opens the RPA dialog on one environment, picks "批量发帖" and the given frequency (wheel index). */
+    private Dialog rpaPlan(int frequency) throws Exception {
         openEnvironments(ApiServer.FOUNDER);
         select("TikTok 日本");
         page.findViewById(R.id.Tv_rpa).performClick();
@@ -327,32 +327,64 @@ public class EnvironmentsTest extends TabTest {
 
         rpa.findViewById(R.id.LL_frequency).performClick();
         Dialog wheel = dialog();
-        ((com.contrarywind.view.WheelView) wheel.findViewById(R.id.wheel_frequency)).setCurrentItem(2);
+        ((com.contrarywind.view.WheelView) wheel.findViewById(R.id.wheel_frequency)).setCurrentItem(frequency);
         wheel.findViewById(R.id.Tv_done).performClick();
-        assertEquals("间隔", ((TextView) rpa.findViewById(R.id.Tv_frequency)).getText().toString());
+        return rpa;
+    }
 
-        rpa.findViewById(R.id.LL_interval_time).performClick();
-        Dialog interval = dialog();
-        ((EditText) interval.findViewById(R.id.Et_num)).setText("30");
-        interval.findViewById(R.id.Tv_done).performClick();
-
+    /** Picks next year's start, names the plan, picks the run device and submits. */
+    private void submitPlan(Dialog rpa, String name) {
         rpa.findViewById(R.id.LL_startTime).performClick();
         Dialog date = dialog();
         com.contrarywind.view.WheelView year = date.findViewById(R.id.year);
         year.setCurrentItem(year.getCurrentItem() + 1);
         date.findViewById(R.id.Tv_done).performClick();
 
-        ((EditText) rpa.findViewById(R.id.Et_planName)).setText("每半小时发帖");
+        ((EditText) rpa.findViewById(R.id.Et_planName)).setText(name);
         rpa.findViewById(R.id.LL_runDevice).performClick();
         Dialog devices = dialog();
         waitShows(devices.getWindow().getDecorView(), "办公室电脑");
         devices.findViewById(R.id.Tv_done).performClick();
         rpa.findViewById(R.id.Tv_done).performClick();
+    }
+
+    @Test
+    public void j29_scheduleRpaEveryHalfHour() throws Exception {
+        Dialog rpa = rpaPlan(2);
+        assertEquals("间隔", ((TextView) rpa.findViewById(R.id.Tv_frequency)).getText().toString());
+        rpa.findViewById(R.id.LL_interval_time).performClick();
+        Dialog interval = dialog();
+        ((EditText) interval.findViewById(R.id.Et_num)).setText("30");
+        interval.findViewById(R.id.Tv_done).performClick();
+        submitPlan(rpa, "每半小时发帖");
         waitUntil("the plan", () -> server.records("rpaPlan").size() == 1);
         com.google.gson.JsonObject plan = server.records("rpaPlan").get(0).body;
         assertEquals(2, plan.get("executeFrequency").getAsInt());
         assertEquals(30, plan.get("intervalTime").getAsInt());
         assertEquals("每半小时发帖", plan.get("planName").getAsString());
+    }
+
+    @Test
+    public void j29_scheduleRpaMonthlyOnThe15th() throws Exception {
+        Dialog rpa = rpaPlan(5);
+        rpa.findViewById(R.id.LL_toDoTime).performClick();
+        Dialog wheel = dialog();
+        ((com.contrarywind.view.WheelView) wheel.findViewById(R.id.wheel_day)).setCurrentItem(14);
+        ((com.contrarywind.view.WheelView) wheel.findViewById(R.id.wheel_hour)).setCurrentItem(9);
+        wheel.findViewById(R.id.Tv_done).performClick();
+        submitPlan(rpa, "每月对账");
+        waitUntil("the plan", () -> server.records("rpaPlan").size() == 1);
+        com.google.gson.JsonObject plan = server.records("rpaPlan").get(0).body;
+        assertEquals(5, plan.get("executeFrequency").getAsInt());
+        assertEquals(15, plan.get("executionMonth").getAsInt());
+        assertTrue(plan.get("executionTime").getAsString().endsWith(" 09:00:00"));
+    }
+
+    @Test
+    public void j29_dailyPlanWithoutExecutionTimeIsRefused() throws Exception {
+        submitPlan(rpaPlan(3), "每天");
+        assertEquals("请选择执行时间时间", lastToast());
+        assertTrue(server.records("rpaPlan").isEmpty());
     }
 
     @Test
