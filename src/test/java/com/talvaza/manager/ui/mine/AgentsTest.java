@@ -1,14 +1,17 @@
 package com.talvaza.manager.ui.mine;
 
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.talvaza.manager.ui.main.MineBase;
+import com.talvaza.manager.ui.mine.coupon.MyCouponActivity;
 import com.talvaza.server.ApiServer;
 import com.talvaza.server.Store;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -77,6 +80,26 @@ public class AgentsTest extends MineBase {
         assertEquals("支付成功", lastToast());
         assertEquals(970.0, server.companyOf(ApiServer.FOUNDER).balance, 0.001);
         assertTrue(la.expires > expires);
+    }
+
+    @Test
+    public void renewWithProxyCoupon() throws Exception {
+        AgentRenewalActivity renew = openRenewal();
+        // A proxy coupon is usable only for the platforms it names (the order's vtype).
+        synchronized (server.store) {
+            server.store.coupons.stream().filter(c -> c.title.equals("代理券")).forEach(c -> c.platforms.add(renew.getMVtype()));
+        }
+        renew.getBinding().LLCoupon.performClick();
+        Intent asked = Shadows.shadowOf(renew).peekNextStartedActivityForResult().intent;
+        MyCouponActivity coupons = follow(MyCouponActivity.class);
+        waitUntil("the proxy coupon", () -> shows(coupons, "代理券"));
+        click(view(coupons, "代理券"));
+        Shadows.shadowOf(renew).receiveResult(asked, Shadows.shadowOf(coupons).getResultCode(), Shadows.shadowOf(coupons).getResultIntent());
+        assertEquals("¥5", renew.getBinding().TvCoupon.getText().toString());
+        renew.getBinding().LLYunPay.performClick();
+        renew.getBinding().TvPay.performClick();
+        waitUntil("the payment", () -> renew.isFinishing());
+        assertEquals(975.0, server.companyOf(ApiServer.FOUNDER).balance, 0.001);
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.talvaza.manager.ui.order;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -116,6 +118,15 @@ public class OrdersTest extends MineBase {
         assertEquals("支付成功", lastToast());
         assertEquals(3, pending.status);
         assertEquals(970.0, server.companyOf(ApiServer.FOUNDER).balance, 0.001);
+    }
+
+    @Test
+    public void orderDetailCopiesOrderNumber() throws Exception {
+        OrderDetailActivity detail = openDetail();
+        detail.getBinding().TvCopy.performClick();
+        assertEquals("订单编号复制成功", lastToast());
+        ClipboardManager clipboard = (ClipboardManager) detail.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(pending.orderNo, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
