@@ -1,8 +1,12 @@
 package com.talvaza.manager.ui.webview;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.DownloadListener;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import com.talvaza.manager.base.Constant;
@@ -14,9 +18,14 @@ import com.talvaza.server.ApiServer;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +66,41 @@ public class H5Test extends MineBase {
         assertEquals(Constant.URL_Message + "?token=" + token, loaded(follow(WebViewActivity.class)));
         click(mine.getBinding().LLRecommend);
         assertEquals(Constant.URL_Recommend + "?token=" + token, loaded(follow(WebViewActivity.class)));
+    }
+
+    /** A page's file input: the chooser the app starts, and the picked file handed back to the page. */
+    @Test
+    public void j53_pageUploadGetsThePickedFile() throws Exception {
+        WebViewActivity web = openHelp();
+        WebView page = systemWebView(web.getWindow().getDecorView());
+        Uri[][] given = new Uri[1][];
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, uris -> given[0] = uris, new WebChromeClient.FileChooserParams() {
+            public int getMode() { return MODE_OPEN; }
+            public String[] getAcceptTypes() { return new String[]{"application/pdf"}; }
+            public boolean isCaptureEnabled() { return false; }
+            public CharSequence getTitle() { return null; }
+            public String getFilenameHint() { return null; }
+            public Intent createIntent() { return null; }
+        });
+        ShadowActivity.IntentForResult chooser = shadowOf(web).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.intent.getAction());
+        File file = new File(web.getCacheDir(), "licence.pdf");
+        Files.write(file.toPath(), new byte[]{1});
+        shadowOf(web).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        assertEquals(Uri.fromFile(file), given[0][0]);
+    }
+
+    /** A download opens in an outside viewer; a page's blob: download is left alone. */
+    @Test
+    public void j53_downloadOpensViewer() throws Exception {
+        WebViewActivity web = openHelp();
+        DownloadListener downloads = shadowOf(systemWebView(web.getWindow().getDecorView())).getDownloadListener();
+        downloads.onDownloadStart("blob:https://h5.example/1", "", "", "", 0);
+        assertNull(shadowOf(web).getNextStartedActivity());
+        downloads.onDownloadStart("https://h5.example/invoice.pdf", "", "", "application/pdf", 10);
+        Intent view = shadowOf(web).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://h5.example/invoice.pdf", view.getDataString());
     }
 
     @Test
