@@ -136,7 +136,9 @@ public abstract class AppTest {
      */
     protected String sentCode(String username, int toastsBefore) {
         waitUntil("the code sent to " + username,
-                () -> server.lastCode(username) != null && ShadowToast.shownToastCount() > toastsBefore);
+                () -> server.lastCode(username) != null && ShadowToast.shownToastCount() > toastsBefore
+                        // other parts of the app toast too; the screens toast one of these once the send is taken
+                        && (ShadowToast.showedToast("验证码已发送") || ShadowToast.showedToast("发送成功!")));
         return server.lastCode(username);
     }
 

@@ -8,6 +8,7 @@ import com.talvaza.server.ApiServer;
 import com.talvaza.server.Store;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -31,7 +32,7 @@ public class AuthLoginTest extends JobSteps {
         assertEquals(View.VISIBLE, apply.findViewById(R.id.Tv_apply).getVisibility());
         click(apply.findViewById(R.id.Tv_apply));
         waitUntil("the apply answer", () -> apply.findViewById(R.id.Tv_successTips).getVisibility() == View.VISIBLE);
-        assertEquals("申请已提交，请等待管理员审核", lastToast());
+        assertTrue(ShadowToast.showedToast("申请已提交，请等待管理员审核"));
         assertEquals(1, request.status);
         assertEquals(View.GONE, apply.findViewById(R.id.Tv_apply).getVisibility());
 

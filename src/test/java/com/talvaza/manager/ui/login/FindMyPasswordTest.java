@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 
 /** J10: resetting a forgotten password from the login screen's "忘记密码", and its error paths. */
@@ -37,7 +38,7 @@ public class FindMyPasswordTest extends JobSteps {
         FindMyPasswordActivity forgot = openForgot();
         submit(forgot, sendCode(forgot, ApiServer.MEMBER), "newpass1");
         waitUntil("the screen to close", forgot::isFinishing);
-        assertEquals("密码修改成功", lastToast());
+        assertTrue(ShadowToast.showedToast("密码修改成功"));
         assertEquals("newpass1", server.user(ApiServer.MEMBER).password);
     }
 

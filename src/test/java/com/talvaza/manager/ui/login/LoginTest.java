@@ -15,6 +15,7 @@ import com.talvaza.server.Store;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -55,7 +56,7 @@ public class LoginTest extends JobSteps {
         LoginNewActivity login = openLogin();
         submitLogin(login, ApiServer.FOUNDER, ApiServer.PASSWORD, null);
         follow(MainActivity.class);
-        assertEquals("登录成功!", lastToast());
+        assertTrue(ShadowToast.showedToast("登录成功!"));
         assertEquals(ApiServer.TEAM, MMKV.defaultMMKV().decodeString(Constant.Company, ""));
         assertTrue(MMKV.defaultMMKV().decodeLong("TOKEN_End_Time", 0) > System.currentTimeMillis());
         waitUntil("two login events", () -> server.records("event").size() == 2);
@@ -69,7 +70,7 @@ public class LoginTest extends JobSteps {
     public void j7_codeLogin() {
         LoginNewActivity login = openLogin();
         String code = requestLoginCode(login, ApiServer.FOUNDER);
-        assertEquals("发送成功!", lastToast());
+        assertTrue(ShadowToast.showedToast("发送成功!"));
         submitLogin(login, ApiServer.FOUNDER, null, code);
         follow(MainActivity.class);
     }

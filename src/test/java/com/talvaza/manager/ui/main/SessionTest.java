@@ -10,12 +10,14 @@ import com.talvaza.server.Store;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.Robolectric;
 
 import java.util.List;
 import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** J16–J18: what the session does in the background once the main screen is open. */
 public class SessionTest extends JobSteps {
@@ -36,7 +38,7 @@ public class SessionTest extends JobSteps {
         }
         reopenApp();
         follow(LoginNewActivity.class);
-        assertEquals("登录已过期，请重新登录", lastToast());
+        assertTrue(ShadowToast.showedToast("登录已过期，请重新登录"));
         waitUntil("the error report of myInfo", () -> server.records("error").stream().anyMatch(e -> e.body.get("code").getAsString().equals("1023")
                 && e.body.has("ext") && e.body.getAsJsonObject("ext").get("requestUrl").getAsString().contains("myInfo")));
         JsonObject report = server.records("error").stream().filter(e -> e.body.get("code").getAsString().equals("1023")).findFirst().get().body;
@@ -48,7 +50,7 @@ public class SessionTest extends JobSteps {
         }
         reopenApp();
         follow(LoginNewActivity.class);
-        assertEquals("您已不是该团队成员，请重新登录", lastToast());
+        assertTrue(ShadowToast.showedToast("您已不是该团队成员，请重新登录"));
         waitUntil("the error report", () -> server.records("error").stream().anyMatch(e -> e.body.get("code").getAsString().equals("1027")));
     }
 

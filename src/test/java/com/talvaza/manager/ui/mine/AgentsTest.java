@@ -11,6 +11,7 @@ import com.talvaza.server.ApiServer;
 import com.talvaza.server.Store;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.Shadows;
 
 import static org.junit.Assert.assertEquals;
@@ -44,6 +45,8 @@ public class AgentsTest extends MineBase {
         row(la.publicip).findViewById(com.talvaza.manager.R.id.Tv_price).performClick();
         AgentRenewalActivity renew = follow(AgentRenewalActivity.class);
         waitUntil("the renewal packages", () -> renew.getMAgentRenewalTimesAdapter().getSelectIndex() == 0);
+        // The coin balance answers in parallel and, with a balance, selects coin payment.
+        waitUntil("the coin balance", () -> renew.getBinding().TvYunCoin.length() > 0);
         return renew;
     }
 
@@ -77,7 +80,7 @@ public class AgentsTest extends MineBase {
         renew.getBinding().LLYunPay.performClick();
         renew.getBinding().TvPay.performClick();
         waitUntil("the payment", () -> renew.isFinishing());
-        assertEquals("支付成功", lastToast());
+        assertTrue(ShadowToast.showedToast("支付成功"));
         assertEquals(970.0, server.companyOf(ApiServer.FOUNDER).balance, 0.001);
         assertTrue(la.expires > expires);
     }

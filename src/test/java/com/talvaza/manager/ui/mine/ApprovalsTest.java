@@ -90,7 +90,7 @@ public class ApprovalsTest extends MineBase {
         pickInDialog();
         pass.getBinding().TvAgree.performClick();
         waitUntil("the approval", () -> pass.isFinishing());
-        assertEquals("审核成功", lastToast());
+        assertTrue(ShadowToast.showedToast("审核成功"));
         Store.Member m = server.store.member(join.companyId, join.userId);
         assertEquals(join.approvalStatus, 2);
         assertEquals(server.roleId(server.companyOf(ApiServer.FOUNDER), "成员") + "", m.roles);
@@ -154,7 +154,7 @@ public class ApprovalsTest extends MineBase {
         pickInDialog();
         auth.getBinding().TvAgree.performClick();
         waitUntil("the approval", () -> auth.isFinishing());
-        assertEquals("审核成功", lastToast());
+        assertTrue(ShadowToast.showedToast("审核成功"));
         assertEquals(2, access.status);
         assertEquals(auth.getBinding().TvStartTime.getText().toString(), access.limit.beginTime);
     }

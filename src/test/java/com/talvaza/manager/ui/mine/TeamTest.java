@@ -8,8 +8,10 @@ import com.talvaza.server.ApiServer;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** J40: switching team from Mine; a team that needs login approval sends the user to the approval login. */
 public class TeamTest extends MineBase {
@@ -29,7 +31,7 @@ public class TeamTest extends MineBase {
         click(view(teams, OWN));
         teams.getBinding().TvCheckTeam.performClick();
         follow(MainActivity.class);
-        assertEquals("切换成功", lastToast());
+        assertTrue(ShadowToast.showedToast("切换成功"));
         assertEquals(OWN, MMKV.defaultMMKV().decodeString(Constant.Company));
         assertEquals(server.companyOf(ApiServer.MEMBER).companyId, MMKV.defaultMMKV().decodeString(Constant.CompanyId));
     }

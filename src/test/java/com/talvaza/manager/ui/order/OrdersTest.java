@@ -11,6 +11,7 @@ import com.talvaza.server.ApiServer;
 import com.talvaza.server.Store;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -115,7 +116,7 @@ public class OrdersTest extends MineBase {
         detail.getBinding().LLYunPay.performClick();
         detail.getBinding().TvPay.performClick();
         waitUntil("the payment", () -> detail.isFinishing());
-        assertEquals("支付成功", lastToast());
+        assertTrue(ShadowToast.showedToast("支付成功"));
         assertEquals(3, pending.status);
         assertEquals(970.0, server.companyOf(ApiServer.FOUNDER).balance, 0.001);
     }

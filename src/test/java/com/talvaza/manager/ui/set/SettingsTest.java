@@ -81,7 +81,7 @@ public class SettingsTest extends MineBase {
         pwd.getBinding().etNewPwd2.setText("654321");
         pwd.getBinding().tvSubmit.performClick();
         follow(LoginNewActivity.class);
-        assertEquals("修改成功，请重新登录", lastToast());
+        assertTrue(ShadowToast.showedToast("修改成功，请重新登录"));
         assertEquals("654321", server.user(ApiServer.FOUNDER).password);
     }
 

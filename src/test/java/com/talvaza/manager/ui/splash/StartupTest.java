@@ -16,6 +16,7 @@ import com.talvaza.server.ApiServer;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -82,7 +83,7 @@ public class StartupTest extends JobSteps {
         MMKV.defaultMMKV().encode("token", "no-such-token");
         Robolectric.buildActivity(SplashActivity.class).setup();
         follow(LoginNewActivity.class);
-        assertEquals("登录已失效，请重新登录", lastToast());
+        assertTrue(ShadowToast.showedToast("登录已失效，请重新登录"));
     }
 
     /** J4: no token, and the carrier one-key login reports it is unavailable, so the login screen opens. */
