@@ -1,5 +1,7 @@
 package com.talvaza.manager.vpn;
 
+import com.talvaza.manager.bean.ProxyInfoBean;
+
 /**
  * The parts of the proxy configuration BoxUtils sends to the local proxy client as JSON; the
  * field names are the JSON keys.
@@ -54,61 +56,8 @@ public class CheckConfig {
         }
     }
 
-    public static class BridgeDTO {
-        private String protocol;
-        private String server;
-        private int port;
-        private String username;
-        private String password;
-        private int mode;
-
-        public String getProtocol() {
-            return protocol;
-        }
-
-        public void setProtocol(String protocol) {
-            this.protocol = protocol;
-        }
-
-        public String getServer() {
-            return server;
-        }
-
-        public void setServer(String server) {
-            this.server = server;
-        }
-
-        public int getPort() {
-            return port;
-        }
-
-        public void setPort(int port) {
-            this.port = port;
-        }
-
-        public String getUsername() {
-            return username;
-        }
-
-        public void setUsername(String username) {
-            this.username = username;
-        }
-
-        public String getPassword() {
-            return password;
-        }
-
-        public void setPassword(String password) {
-            this.password = password;
-        }
-
-        public int getMode() {
-            return mode;
-        }
-
-        public void setMode(int mode) {
-            this.mode = mode;
-        }
+    /** The bridge hop, with the same fields as the one the server sends in ProxyInfoBean. */
+    public static class BridgeDTO extends ProxyInfoBean.ProxyInfoDTO.BridgeDTO {
     }
 
     public static class CheckDTO {
