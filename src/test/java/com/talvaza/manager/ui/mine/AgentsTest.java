@@ -1,20 +1,27 @@
 package com.talvaza.manager.ui.mine;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.talvaza.manager.ui.main.MineBase;
 import com.talvaza.manager.ui.mine.coupon.MyCouponActivity;
+import com.talvaza.manager.wxapi.WXPayEntryActivity;
 import com.talvaza.server.ApiServer;
 import com.talvaza.server.Store;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.Shadows;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** J46–J48: proxies from Mine "代理管理": list, auto-renew switch, bound environments, renewal. */
@@ -73,16 +80,21 @@ public class AgentsTest extends MineBase {
         waitUntil("the bound environment", () -> shows(detail, "亚马逊美国店"));
     }
 
+    /** J48: one month (the first package, 30 days) paid from coins extends the proxy by 30 days. */
     @Test
     public void j48_renewWithBalance() throws Exception {
         long expires = la.expires;
         AgentRenewalActivity renew = openRenewal();
+        assertTrue(shows(agents, "剩余 29 天"));
         renew.getBinding().LLYunPay.performClick();
         renew.getBinding().TvPay.performClick();
         waitUntil("the payment", () -> renew.isFinishing());
         assertTrue(ShadowToast.showedToast("支付成功"));
         assertEquals(970.0, server.companyOf(ApiServer.FOUNDER).balance, 0.001);
-        assertTrue(la.expires > expires);
+        assertEquals(expires + 30 * Store.DAY, la.expires, 60_000);
+        click(mine.getBinding().LLAgentManage);
+        AgentManageActivity again = follow(AgentManageActivity.class);
+        waitUntil("the renewed proxy", () -> shows(again, "剩余 59 天"));
     }
 
     @Test
@@ -103,6 +115,37 @@ public class AgentsTest extends MineBase {
         renew.getBinding().TvPay.performClick();
         waitUntil("the payment", () -> renew.isFinishing());
         assertEquals(975.0, server.companyOf(ApiServer.FOUNDER).balance, 0.001);
+    }
+
+    /** J48 by WeChat: WeChat hands its answer to WXPayEntryActivity; a cancel keeps the renewal open, a payment closes it. */
+    @Test
+    public void renewByWechatClosesOncePaid() throws Exception {
+        AgentRenewalActivity renew = openRenewal();
+        renew.getBinding().LLWxPay.performClick();
+        renew.getBinding().TvPay.performClick();
+        waitUntil("the renewal order", () -> server.orders(la.companyId).stream().anyMatch(o -> o.type == 4 && "wx".equals(o.payType)));
+        Robolectric.buildActivity(WXPayEntryActivity.class, wechatPayAnswer(BaseResp.ErrCode.ERR_USER_CANCEL)).setup();
+        waitUntil("the answer taken", () -> true);
+        assertFalse(renew.isFinishing());
+        WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class, wechatPayAnswer(BaseResp.ErrCode.ERR_OK)).setup().get();
+        assertTrue(entry.isFinishing());
+        waitUntil("the renewal closed", () -> renew.isFinishing());
+    }
+
+    /** The intent WeChat opens the app's pay entry with: the pay answer and WeChat's message checksum. */
+    private static Intent wechatPayAnswer(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        String content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
+        int sdk = com.tencent.mm.opensdk.constants.Build.SDK_INT;
+        return new Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class).putExtras(extras)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", sdk)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, sdk, "com.tencent.mm"));
     }
 
     @Test

@@ -1259,7 +1259,7 @@ class Api implements HttpHandler {
             plan.bought = true;
         } else if (od.type == 4) {
             ProxyDevice d = s.proxyDevice(od.deviceIds.get(0));
-            d.expires = Math.max(now, d.expires) + p.get("period").getAsLong() * unitDays(product == null ? 3 : product.sellUnit);
+            d.expires = Math.max(now, d.expires) + p.get("period").getAsLong() * unitDays(product == null ? 3 : product.sellUnit) * Store.DAY;
         }
         od.status = 3;
         od.paidAt = now;
