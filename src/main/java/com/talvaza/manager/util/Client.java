@@ -1,5 +1,6 @@
 package com.talvaza.manager.util;
 
+import com.talvaza.manager.vpn.BoxUtils;
 import com.talvaza.manager.vpn.MyServer;
 
 import org.json.JSONObject;
@@ -14,9 +15,9 @@ import java.util.Date;
 
 /**
  * The local proxy client that BoxService drives with the JSON BoxUtils builds (keys log,
- * outbound, bridge, check). start runs the local server (serverThread) on a free port, stop and
- * shutDown end it, checkProxy requests check.url through the outbound proxy. Each step is written
- * to log.output when log.enable is set.
+ * outbound, bridge, check). start runs the local server (serverThread) on a free port and launches
+ * the browser through it (BoxUtils.startBrowser), stop and shutDown end it, checkProxy requests
+ * check.url through the outbound proxy. Each step is written to log.output when log.enable is set.
  */
 public class Client {
 
@@ -27,7 +28,10 @@ public class Client {
         serverThread = new MyServer(0);
         try {
             serverThread.start();
-            log(json, "start local port " + serverThread.getListeningPort());
+            int port = serverThread.getListeningPort();
+            log(json, "start local port " + port);
+            // The browser goes out through the local proxy once it is up.
+            com.blankj.utilcode.util.ThreadUtils.runOnUiThread(() -> BoxUtils.INSTANCE.startBrowser(port, "127.0.0.1"));
         } catch (IOException e) {
             serverThread = null;
             log(json, "start failed: " + e);

@@ -148,26 +148,48 @@ public class EnvironmentsTest extends TabTest {
         assertTrue(YLSDK.getInstance().isBrowserRunning(id));
     }
 
-    @Test
-    public void j23_startSelfProxyEnvironmentThroughBoxService() throws Exception {
-        openEnvironments(ApiServer.FOUNDER);
-        startButton("TikTok 日本").performClick();
+    /** Runs the proxy service with the start the app sent it, as the system would. */
+    private void runProxyService() {
         Intent[] started = new Intent[1];
         waitUntil("the proxy service", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null);
         assertEquals(BoxService.class.getName(), started[0].getComponent().getClassName());
         assertEquals("START", started[0].getStringExtra("type"));
         Robolectric.buildService(BoxService.class, started[0]).create().startCommand(0, 1);
-        assertNotNull(Client.serverThread);
+    }
+
+    /** The environment runs in the cloud browser and its row offers "切换". */
+    private void waitRunning(String name) {
+        waitUntil(name + " running", () -> "切换".contentEquals(startButton(name).getText()));
+        assertEquals(shop(name).shopid, Constant.runningEnvId);
+        assertTrue(YLSDK.getInstance().isBrowserRunning(shop(name).shopid));
     }
 
     @Test
-    public void j23_startOfficialProxyEnvironment() throws Exception {
+    public void j23_startSelfProxyEnvironmentThroughBoxService() throws Exception {
+        openEnvironments(ApiServer.FOUNDER);
+        startButton("TikTok 日本").performClick();
+        runProxyService();
+        assertNotNull(Client.serverThread);
+        waitRunning("TikTok 日本");
+    }
+
+    /** An official-proxy environment starts; a second one started over it goes through the risk warning's "继续启动". */
+    @Test
+    public void j23_startOfficialProxyEnvironment_thenSecondOverRiskWarning() throws Exception {
         openEnvironments(ApiServer.FOUNDER);
         waitUntil("the identity checked", () -> BoxUtils.INSTANCE.getUserStatus() == 3L);
         startButton("亚马逊美国店").performClick();
-        Intent[] started = new Intent[1];
-        waitUntil("the proxy service", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null);
-        assertEquals("START", started[0].getStringExtra("type"));
+        runProxyService();
+        waitRunning("亚马逊美国店");
+
+        startButton("TikTok 日本").performClick();
+        Dialog risk = dialog();
+        assertTrue(shows(risk.getWindow().getDecorView(), "风险提示"));
+        risk.findViewById(R.id.Tv_start).performClick();
+        runProxyService();
+        waitRunning("TikTok 日本");
+        assertFalse(YLSDK.getInstance().isBrowserRunning(shop("亚马逊美国店").shopid));
+        assertEquals("启动", startButton("亚马逊美国店").getText().toString());
     }
 
     @Test
