@@ -148,6 +148,7 @@ object MkAppInstallUtils {
                     if (mHavePermission) {
                         UAUtils.SaveId(dataDTO.linkUuid)
                     }
+                    mUUID = dataDTO.linkUuid
                     this.onSuccessListener?.invoke(dataDTO.linkUuid)
                     return
                 }
@@ -193,6 +194,7 @@ object MkAppInstallUtils {
                                 if (mHavePermission) {
                                     UAUtils.SaveId(fromJson.data.linkUuid)
                                 }
+                                mUUID = fromJson.data.linkUuid
                                 // The listener is invoked only when both the HTTP status and the
                                 // body code are 200. Every other outcome only logs the request, so
                                 // the callback never fires.
@@ -459,8 +461,7 @@ object MkAppInstallUtils {
     ) {
         val postEventBean = PostEventBean().apply {
             this.event = event.event
-            // mUUID is assigned only from a stored ID. When the ID came from the clipboard or the
-            // network, events carry whatever mUUID last held, which may be empty.
+            // mUUID holds the ID from storage, the clipboard or the network, whichever gave it.
             this.linkUuid = mUUID
             this.appId = AppId
             this.appPlatform = "Android"

@@ -8,6 +8,9 @@ import com.talvaza.manager.bean.LoginResultBean
 import com.talvaza.manager.bean.net.res.BaseResultBean
 import com.talvaza.manager.net.BaseResultObserver
 import com.talvaza.manager.net.RequestApi
+import com.talvaza.manager.ui.ProcedureAfterLogin
+import com.talvaza.manager.ui.login.LoginNewActivity
+import com.talvaza.manager.util.ToastUtil
 
 /**
  * Des：钉钉授权回调接口
@@ -30,11 +33,11 @@ class DDAuthActivity : AppCompatActivity() {
         if (!TextUtils.isEmpty(authCode) && authCode != null) {
             //去登录
             login(authCode)
+        } else {
+            // Without a code there is no answer to wait for; with one, the activity finishes once
+            // the login answer is taken.
+            finish()
         }
-
-        // The activity finishes on every path, including when no code arrived, right after the
-        // login request is started.
-        finish()
     }
 
     fun login(code: String) {
@@ -49,9 +52,15 @@ class DDAuthActivity : AppCompatActivity() {
             object : BaseResultObserver<LoginResultBean>() {
 
                 override fun onErrorCode(code: Int, msg: String) {
+                    ToastUtil.showToast(msg)
+                    LoginNewActivity.start(this@DDAuthActivity)
+                    finish()
                 }
 
                 override fun onSuccess(t: BaseResultBean<LoginResultBean>) {
+                    ToastUtil.showToast("登录成功!")
+                    ProcedureAfterLogin.getMyCompanies(this@DDAuthActivity, t.data.token)
+                    finish()
                 }
             }
         )

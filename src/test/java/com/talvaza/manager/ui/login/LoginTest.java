@@ -48,6 +48,9 @@ public class LoginTest extends JobSteps {
         submitLogin(login, ApiServer.FOUNDER, ApiServer.PASSWORD, null);
         follow(MainActivity.class);
         assertEquals(linkUuid, server.user(ApiServer.FOUNDER).cl);
+        // J6: the login events carry the id too.
+        waitUntil("two login events", () -> server.records("event").size() == 2);
+        for (Store.Kept e : server.records("event")) assertEquals(linkUuid, e.body.get("linkUuid").getAsString());
     }
 
     /** J7 (password) and J6: logging in opens the team's main screen and reports the login events. */
@@ -132,8 +135,8 @@ public class LoginTest extends JobSteps {
     }
 
     /**
-     * J12 (INCOMPLETE): the DingTalk stand-in opens nothing; when DingTalk hands an auth code back,
-     * DDAuthActivity sends it and closes at once, and nothing logs in.
+     * J12: the DingTalk stand-in opens nothing; when DingTalk hands an auth code back,
+     * DDAuthActivity logs in with it and goes on to the team's main screen.
      */
     @Test
     public void j12_dingTalkLogin() {
@@ -141,10 +144,27 @@ public class LoginTest extends JobSteps {
         click(login.findViewById(R.id.Img_dingding));
         assertOnlyLoginStarted();
         server.addDingCode("ding-code", ApiServer.FOUNDER);
-        Intent back = new Intent(login, DDAuthActivity.class).putExtra("authCode", "ding-code").putExtra("state", "sample");
-        DDAuthActivity auth = Robolectric.buildActivity(DDAuthActivity.class, back).setup().get();
+        DDAuthActivity auth = Robolectric.buildActivity(DDAuthActivity.class, dingTalkAnswer(login, "ding-code")).setup().get();
+        follow(MainActivity.class);
+        assertTrue(ShadowToast.showedToast("登录成功!"));
+        assertTrue(auth.isFinishing());
+        assertEquals(server.user(ApiServer.FOUNDER).userId, Constant.userInfo.getUserId());
+    }
+
+    /** J12: a code the server does not know shows its message and leaves for the login screen. */
+    @Test
+    public void j12_unknownDingTalkCodeIsRefused() {
+        LoginNewActivity login = openLogin();
+        assertOnlyLoginStarted();
+        DDAuthActivity auth = Robolectric.buildActivity(DDAuthActivity.class, dingTalkAnswer(login, "stale-code")).setup().get();
+        follow(LoginNewActivity.class);
+        assertTrue(ShadowToast.showedToast("钉钉授权失败"));
         assertTrue(auth.isFinishing());
         assertEquals("", MMKV.defaultMMKV().decodeString("token", ""));
+    }
+
+    private static Intent dingTalkAnswer(LoginNewActivity login, String code) {
+        return new Intent(login, DDAuthActivity.class).putExtra("authCode", code).putExtra("state", "sample");
     }
 
     /** Nothing opens but the login screen itself (the splash may start it a second time). */
