@@ -28,6 +28,7 @@ import com.lzy.okgo.OkGo
 import com.lzy.okgo.callback.StringCallback
 import com.lzy.okgo.model.Response
 import java.net.URLDecoder
+import java.net.URLEncoder
 import java.util.Date
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -105,7 +106,7 @@ object MkAppInstallUtils {
                 mCopyResultDataBean?.linkUuid = ""
                 mCopyResultDataBean?.appId = AppId
                 val toJson = Gson().toJson(mCopyResultDataBean)
-                getUUID_Net(toJson)
+                getUUID_Net(URLEncoder.encode(toJson, "UTF-8"))
             }
 
             webView.loadUrl("https://fp.linkservice.example/promotion/")
@@ -246,8 +247,8 @@ object MkAppInstallUtils {
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
 
             // The page reports its result by navigating to a URL with this prefix and a query such
-            // as ?fpInfo=... Each pair is split on "=" and only the first two pieces are kept, so
-            // "a=b=c" stores a -> "b". Pairs with no "=" are dropped.
+            // as ?fpInfo=... Each pair is split at its first "=", so "a=b=c" stores a -> "b=c".
+            // Pairs with no "=" are dropped.
             if (url != null && url.startsWith("http://mkappinstall")) {
                 kotlin.runCatching {
                     val params = HashMap<String, String?>()
@@ -256,7 +257,7 @@ object MkAppInstallUtils {
                         val split = substring.split("&")
                         split.forEach {
                             if (it.contains("=")) {
-                                val kv = it.split("=")
+                                val kv = it.split("=", limit = 2)
                                 if (kv.size > 1) {
                                     params[kv[0]] = kv[1]
                                 } else if (kv.isNotEmpty()) {
