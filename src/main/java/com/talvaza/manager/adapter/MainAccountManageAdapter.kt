@@ -98,10 +98,9 @@ class MainAccountManageAdapter(
         if (payloads.isEmpty()) {
             super.onBindVH(bean, holder, position, payloads)
         } else {
-            // Only the first payload is applied. Tags that RecyclerView merges into the same list
-            // after it are ignored.
-            val tag = payloads[0]
-            when (tag) {
+            // Every payload is applied, including tags that RecyclerView merges into the same
+            // list.
+            for (tag in payloads) when (tag) {
                 0 -> {//改变选中
                     holder.binding.ImgCheck.setImageResource(
                         if (bean.isCheck)
@@ -216,8 +215,9 @@ class MainAccountManageAdapter(
                 holder.binding.TvStartProxy.setTextColor(Color.WHITE)
                 holder.binding.TvStartProxy.drawableTint = Color.WHITE
                 holder.binding.TvStartProxy.alpha = 0.5f
+            } else {
+                holder.binding.TvStartProxy.alpha = 1f
             }
-            holder.binding.TvStartProxy.alpha = 1f
             when (bean.state) {
                 ProxyState.CANSWITCH -> {
                     holder.binding.TvStartProxy.text = "切换"
@@ -341,14 +341,16 @@ class MainAccountManageAdapter(
                 map,
                 object : BaseResultObserver<String?>() {
                     override fun onSuccess(t: BaseResultBean<String?>) {
-                        // A null config string stops the start here.
+                        // A null config string stops the start here and frees the row.
                         if (t.data != null) {
                             getCookies(bean, t.data!!)
+                        } else {
+                            updateItemState(ProxyState.CANSTART, bean.shopid)
                         }
                     }
 
                     override fun onErrorCode(code: Int, msg: String) {
-
+                        updateItemState(ProxyState.CANSTART, bean.shopid)
                     }
                 })
         } else {
@@ -366,7 +368,7 @@ class MainAccountManageAdapter(
             override fun onSuccess(t: BaseResultBean<MutableList<ProxyFindDevices>?>) {
                 // Only the first device's status is checked. An empty result proceeds as if the
                 // proxy were running.
-                if (t.data!!.size > 0) {
+                if ((t.data?.size ?: 0) > 0) {
                     // A status other than "running" shows a toast and leaves the row state
                     // unchanged.
                     if (t.data!![0].status != "running") {
@@ -395,12 +397,21 @@ class MainAccountManageAdapter(
         // Cookies are optional. On an error code the browser still starts, without them.
         RequestApi.getStartCookies(null, map, object : BaseResultObserver<BrowserCookiesBean?>() {
             override fun onSuccess(t: BaseResultBean<BrowserCookiesBean?>) {
-                BoxUtils.startBrowser(
-                    mActivity,
-                    bean,
-                    encryptCfgData,
-                    t.data!!.cookies
-                )
+                val data = t.data
+                if (data != null) {
+                    BoxUtils.startBrowser(
+                        mActivity,
+                        bean,
+                        encryptCfgData,
+                        data.cookies
+                    )
+                } else {
+                    BoxUtils.startBrowser(
+                        mActivity,
+                        bean,
+                        encryptCfgData
+                    )
+                }
             }
 
             override fun onErrorCode(code: Int, msg: String) {
