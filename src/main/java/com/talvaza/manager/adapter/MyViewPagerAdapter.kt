@@ -29,12 +29,16 @@ class MyViewPagerAdapter(fm: FragmentManager, f: MutableList<Fragment>?) :
         return mFragments!!.size
     }
 
+    override fun getItemPosition(`object`: Any): Int {
+        return if (mFragments?.contains(`object`) == true) POSITION_UNCHANGED else POSITION_NONE
+    }
+
     /**
      * Until setFinishPage(true) is called, pages that scroll away are never destroyed and keep
-     * their views.
+     * their views, unless they are no longer in the fragment list.
      */
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
-        if (isFinishPage) {
+        if (isFinishPage || mFragments?.contains(`object`) != true) {
             super.destroyItem(container, position, `object`)
         }
     }
