@@ -2,6 +2,7 @@ package com.talvaza.manager.adapter
 
 import android.app.Activity
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.View
 
@@ -16,6 +17,9 @@ import com.talvaza.manager.ui.order.OrderDetailActivity
  * cancel.
  */
 class OrderManageAdapter(activity: Activity, var mListener: (Int, OrderListResultBean.DataDTO, index: Int) -> Unit) : BaseRvAdapter<OrderListResultBean.DataDTO, ItemOrderManageBinding>(activity) {
+
+    // Status text colours as inflated from the layout, taken from the first bound row.
+    private var mStatusColors: ColorStateList? = null
 
     /**
      * Marks the row closed (status 4, which binds to grey text with only the detail button). A
@@ -41,6 +45,8 @@ class OrderManageAdapter(activity: Activity, var mListener: (Int, OrderListResul
         holder.binding.TvDetail.visibility = View.GONE
         holder.binding.TvToPay.visibility = View.GONE
         holder.binding.TvCancel.visibility = View.GONE
+        val statusColors = mStatusColors ?: holder.binding.TvStatus.textColors.also { mStatusColors = it }
+        holder.binding.TvStatus.setTextColor(statusColors)
 
         when (bean.order_status) {
             -1 -> {
