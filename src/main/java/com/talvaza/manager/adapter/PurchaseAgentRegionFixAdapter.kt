@@ -38,11 +38,11 @@ class PurchaseAgentRegionFixAdapter :
                         notifyItemChanged(i, "0")
                     }
                 }
-                // The list is rebuilt with item 0 only, even when check is false.
+                // The list is rebuilt with item 0 only when check is true, and left empty otherwise.
                 selectLists = ArrayList()
                 if (mLists.size > 0) {
                     mLists[0].isCheck = check
-                    selectLists.add(mLists[0])
+                    if (check) selectLists.add(mLists[0])
                     notifyItemChanged(0, "0")
                 }
             }
@@ -88,6 +88,7 @@ class PurchaseAgentRegionFixAdapter :
      */
     override fun setLists(lists: MutableList<GetCloudSupportNewResultBean>) {
         mLists = lists
+        selectLists = ArrayList()
         if (mLists.size > 0) {
             mLists[0].isCheck = true
             selectLists.add(mLists[0])
