@@ -60,7 +60,7 @@ public class ApkUtil {
     private void applyPermission(Activity context, boolean isToast) {
 
 
-        String version = "1.0.9";
+        String version = AppUtils.getAppVersionName();
         String appId = "talvaza";
 
 
@@ -151,6 +151,7 @@ public class ApkUtil {
         downloadTask.register(new DownloadListener(url) {
             @Override
             public void onStart(Progress progress) {
+                if (updateDialog == null) return;
                 updateDialog.setProgress(0);
             }
 
@@ -158,19 +159,21 @@ public class ApkUtil {
             public void onProgress(Progress progress) {
                 long currentSize = progress.currentSize;
                 long totalSize = progress.totalSize;
-                long l = currentSize * 100 / totalSize;
+                long l = totalSize > 0 ? currentSize * 100 / totalSize : 0;
+                if (updateDialog == null) return;
                 updateDialog.setProgress(Integer.parseInt(l + ""));
             }
 
             @Override
             public void onError(Progress progress) {
-
+                ToastUtil.showToast("下载失败");
+                if (updateDialog != null) updateDialog.showBtn(true, false);
             }
 
             @Override
             public void onFinish(File t, Progress progress) {
                 // 导入安装工具类 -> 安装
-                updateDialog.dismiss();
+                if (updateDialog != null) updateDialog.dismiss();
                 AppUtils.installApp(t);
                 MkAppInstallUtils.INSTANCE.uploadEvent(EventEnum.EVENT_INSTALL, "", "", "1.0.9");
                 updateDialog = null;
