@@ -29,6 +29,7 @@ public class ApkPluginUtil {
     public void getDownloadUrl(Activity activity, String downloadUrl) {
         DriverManager.println("getNewestPlugins1");
         updateDialog = new UpdateDialog(activity);
+        updateDialog.show();
         DownloadTask task = TaskPlugin.getInstance().getTask(downloadUrl);
         DownloadListener downloadListener = new DownloadListener(downloadUrl) {
             @Override
@@ -38,6 +39,7 @@ public class ApkPluginUtil {
 
             @Override
             public void onProgress(Progress progress) {
+                if (progress.totalSize <= 0) return;
                 long l = progress.currentSize * 100 / progress.totalSize;
                 updateDialog.setProgress(Integer.parseInt(l + ""));
             }
@@ -53,7 +55,11 @@ public class ApkPluginUtil {
 
             @Override
             public void onError(Progress progress) {
-
+                DriverManager.println("plugin download error: " + progress.exception);
+                if (updateDialog != null) {
+                    updateDialog.dismiss();
+                    updateDialog = null;
+                }
             }
 
             @Override
