@@ -85,7 +85,8 @@ public abstract class BaseRvAdapter<T,DB extends ViewDataBinding> extends Recycl
      * @param entity 数据实体
      */
     public void removeData(T entity) {
-        mLists.remove(entity);
+        int position = mLists.indexOf(entity);
+        if (position >= 0) removeItem(position);
     }
 
     public void down(int layoutPosition) {
@@ -214,8 +215,9 @@ public abstract class BaseRvAdapter<T,DB extends ViewDataBinding> extends Recycl
     @Override
     public void onBindViewHolder(@NonNull RvViewHolder holder, @SuppressLint("RecyclerView") int position) {
         holder.itemView.setOnClickListener(v -> {
-            if (mOnItemClickListener != null)
-                mOnItemClickListener.onItem(position,mLists.get(position));
+            int pos = holder.getAdapterPosition();
+            if (mOnItemClickListener != null && pos != RecyclerView.NO_POSITION)
+                mOnItemClickListener.onItem(pos,mLists.get(pos));
         });
         if (position < mLists.size()) {
             T listsX = mLists.get(position);
