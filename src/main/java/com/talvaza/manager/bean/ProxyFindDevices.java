@@ -745,7 +745,7 @@ public class ProxyFindDevices {
             return is_discount;
         }
 
-        public void setIs_discount(int is_discount) {
+        public void setIs_discount(double is_discount) {
             this.is_discount = is_discount;
         }
 
