@@ -34,11 +34,11 @@ object ApplyPermissionUtils {
                     .permission(permissions)
                     .request(object : OnPermissionCallback {
 
-                        // all is not checked, so confirmCallback also runs when only some
+                        // confirmCallback runs only when all requested
                         // permissions were granted.
                         override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                             //有权限
-                            confirmCallback.invoke()
+                            if (all) confirmCallback.invoke()
                         }
 
                         override fun onDenied(permissions: MutableList<String>, never: Boolean) {
