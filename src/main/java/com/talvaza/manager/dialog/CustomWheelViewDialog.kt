@@ -132,8 +132,8 @@ class CustomWheelViewDialog(context: Context) : Dialog(context, R.style.MyDialog
             // Values below 10 get a leading "0", so 5 becomes "05日" and 12 becomes "12日".
             day.add("" + a + "" + i + "日")
         }
-        // The range is inclusive, so this gives 25 entries, "00点" through "24点".
-        for (i in 0..24) { // 0到24点
+        // The range is inclusive, so this gives 24 entries, "00点" through "23点".
+        for (i in 0..23) { // 0到23点
             val a = if ((i < 10)) "0" else ""
             hour.add("" + a + "" + i + "点")
         }
