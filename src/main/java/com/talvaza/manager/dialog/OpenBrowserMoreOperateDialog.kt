@@ -37,6 +37,7 @@ class OpenBrowserMoreOperateDialog(
         DataBindingUtil.bind<DialogOpenBrowserMoreOperateBinding>(customView!!)!!
     var bean: MainAccountResultBean.ShopDTO? = null
         set(bean) {
+            field = bean
             binding?.let {
                 it.TvGroupName.text = bean?.name
                 it.TvNotes.visibility = if (bean?.notes.isNullOrEmpty()) View.GONE else View.VISIBLE
