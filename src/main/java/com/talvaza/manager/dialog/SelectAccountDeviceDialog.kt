@@ -153,6 +153,9 @@ class SelectAccountDeviceDialog(context: Context) : Dialog(context, R.style.MyDi
             }
 
             override fun onErrorCode(code: Int, msg: String) {
+                if (page > 1 && mPage == page) {
+                    mPage = page - 1
+                }
                 binding.Srf.finishRefresh()
                 binding.Srf.finishLoadMore()
             }
