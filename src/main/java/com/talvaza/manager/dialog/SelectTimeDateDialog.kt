@@ -65,15 +65,15 @@ class SelectTimeDateDialog @JvmOverloads constructor(context: Context, boolean: 
 
         //起始时间
         val startDate = Calendar.getInstance()
-        // Calendar months are zero-based, so the lower bound is 1 February 2000, and the time of
+        // Calendar months are zero-based, so the lower bound is 1 January 2000, and the time of
         // day stays at the current time.
-        startDate[2000, 1] = 1
+        startDate[2000, 0] = 1
 
         //结束时间
         val endDate = Calendar.getInstance()
-        // Month 12 is past December, and a lenient Calendar rolls it over, so this bound lands on
-        // 31 January 2100.
-        endDate[2099, 12] = 31
+        // Calendar months are zero-based, so month 11 is December, and this bound lands on
+        // 31 December 2099.
+        endDate[2099, 11] = 31
         //时间选择器 ，自定义布局
         mDayPickerView = TimePickerBuilder(
             mContext
