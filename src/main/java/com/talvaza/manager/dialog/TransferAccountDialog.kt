@@ -45,6 +45,7 @@ class TransferAccountDialog(context: Context, callBack: () -> Unit) : Dialog(con
         // same instance.
         binding.LLError.visibility = View.GONE
         mIsOfficical = false
+        binding.rbProxy.isChecked = false
         binding.rbProxy.isClickable = false
         binding.rbProxy.alpha = 0.5f
         binding.TvBindOtherTips.visibility = View.GONE
