@@ -194,12 +194,11 @@ class AuthSettingActivity : BaseNewActivity<ActivityAuthSettingBinding>() {
                 }
             }
 
-            // All four fields are sent whatever is checked. An unchecked limit carries whatever
-            // text its view shows, possibly empty.
-            resBean.beginDate = startDay
-            resBean.endDate = endDay
-            resBean.beginTime = startTime
-            resBean.endTime = endTime
+            // All four fields are sent whatever is checked. An unchecked limit is sent empty.
+            resBean.beginDate = if (binding.ImgDay.isChecked) startDay else ""
+            resBean.endDate = if (binding.ImgDay.isChecked) endDay else ""
+            resBean.beginTime = if (binding.ImgTime.isChecked) startTime else ""
+            resBean.endTime = if (binding.ImgTime.isChecked) endTime else ""
             params["usetimeLimit"] = resBean
         }
 
