@@ -109,11 +109,10 @@ class AutoLocalMobileLoginActivity : BaseNewActivity<ActivityAutoLocalMobileLogi
             if (keyCode == KeyEvent.KEYCODE_BACK &&
                 event.action == KeyEvent.ACTION_UP
             ) {
-                finish()
+                RichAuth.getInstance().closeOauthPage()
             }
-            // Returning true consumes every key, including back key-down. Only the back key's
-            // ACTION_UP finishes the page.
-            true
+            // Only back key events are consumed. The back key's ACTION_UP closes the auth page.
+            keyCode == KeyEvent.KEYCODE_BACK
         }
         //设置状态栏颜色
         builder.setStatusBar(Color.TRANSPARENT, true)
@@ -174,8 +173,8 @@ class AutoLocalMobileLoginActivity : BaseNewActivity<ActivityAutoLocalMobileLogi
         builder.setCheckBoxImageheight(15)
         // 协议页面header的配置
         builder.setPrivacyNavBgColor(-0xffff01)
-        // The nav text uses the same color as the nav background (-0xffff01 == 0xFF0000FF).
-        builder.setPrivacyNavTextColor(-0xffff01)
+        // The nav text is white on the nav background (-0xffff01 == 0xFF0000FF).
+        builder.setPrivacyNavTextColor(Color.WHITE)
         builder.setPrivacyNavTextSize(15) //协议页面返回键样式修改，自定义控件id
         builder.setPrivacyNavReturnBackClauseLayoutResID(R.layout.title_layout)
         //拉起授权页动画
@@ -283,7 +282,9 @@ class AutoLocalMobileLoginActivity : BaseNewActivity<ActivityAutoLocalMobileLogi
                 override fun onSuccess(t: BaseResultBean<MobileLoginCheckResultBean>) {
                 }
 
-                override fun onErrorCode(code: Int, msg: String) {}
+                override fun onErrorCode(code: Int, msg: String) {
+                    Toast.makeText(this@AutoLocalMobileLoginActivity, msg, Toast.LENGTH_SHORT).show()
+                }
             }
         )
     }
