@@ -200,6 +200,9 @@ class DeviceNewFragment : BaseNewFragment<FragmentDeviceNewBinding>(),
                 }
 
                 override fun onErrorCode(code: Int, msg: String) {
+                    if (page > 1 && mPage == page) {
+                        mPage = page - 1
+                    }
                     binding?.Srf?.finishRefresh()
                     binding?.Srf?.finishLoadMore()
                 }
