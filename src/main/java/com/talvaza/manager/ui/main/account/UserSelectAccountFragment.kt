@@ -21,7 +21,8 @@ class UserSelectAccountFragment : BaseNewFragment<FragmentUserSelectAccountBindi
         mUserSelectAccountAdapter = UserSelectAccountAdapter()
         binding.RvUser.adapter = mUserSelectAccountAdapter
         mUserSelectAccountAdapter.setOnItemClickListener { _, item ->
-            item.isCheck
+            item.isCheck = !item.isCheck
+            mUserSelectAccountAdapter.notifyDataSetChanged()
         }
         getMembers()
     }
