@@ -362,6 +362,8 @@ class ExpenseManagementFragment : BaseNewFragment<FragmentExpenseManagementBindi
                         "downEnvOncePrice $downEnvOncePrice\n"
             )
         }
+        if (mEnvironmentDTOList.none { dto -> dto.num > userSelectCount }) return upEnvOncePrice.roundTo(2)
+        if (mEnvironmentDTOList.none { dto -> dto.num <= userSelectCount }) return downEnvOncePrice.roundTo(2)
         // Linear interpolation between the nearest tier at or below the count and the first tier
         // above it, so the list must be sorted by num ascending. For tiers (10, 5.0) and (20, 4.0)
         // with a count of 15, the coefficient is -1.0 / 10 = -0.1. This is Double division, so a
