@@ -170,7 +170,7 @@ class PurchaseAgentFragment : BaseNewFragment<FragmentPurchaseAgentBinding>() {
             }
             binding.TvAgentType.text = obj.name
             // Custom type 5 only shows the custom layout and makes no price request.
-            // calculateAmount has no branch for it, so the total stays 0.
+            // calculateAmount has no branch for it, so the total shows 0.
             if (obj.proxy_type != 5) {
                 binding.LLNoCustom1.visibility = View.VISIBLE
                 binding.LLNoCustom2.visibility = View.VISIBLE
@@ -184,6 +184,7 @@ class PurchaseAgentFragment : BaseNewFragment<FragmentPurchaseAgentBinding>() {
                 binding.LLNoCustom2.visibility = View.GONE
                 binding.LLNoCustom3.visibility = View.GONE
                 binding.layout.LLCustom.visibility = View.VISIBLE
+                calculateAmount()
             }
         }
         purchaseAgentAreaAdapter = PurchaseAgentAreaAdapter()
