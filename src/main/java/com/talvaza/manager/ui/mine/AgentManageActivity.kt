@@ -161,6 +161,9 @@ class AgentManageActivity : BaseNewActivity<ActivityAgentManageBinding>() {
                 }
 
                 override fun onErrorCode(code: Int, msg: String) {
+                    if (binding.Srf.state.isFooter) {
+                        mPage--
+                    }
                     binding.Srf.finishLoadMore()
                     binding.Srf.finishRefresh()
                 }
