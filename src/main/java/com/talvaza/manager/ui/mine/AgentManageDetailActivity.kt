@@ -83,6 +83,7 @@ class AgentManageDetailActivity : BaseNewActivity<ActivityAgentManageDetailBindi
                         }
                     } else {
                         ToastUtil.showToast("获取失败")
+                        if (page > 1 && page == mPage) mPage--
                     }
                     binding.Srf.finishLoadMore()
                     binding.Srf.finishRefresh()
@@ -91,6 +92,7 @@ class AgentManageDetailActivity : BaseNewActivity<ActivityAgentManageDetailBindi
                 // Transport errors show the exception's own message instead of the fixed text.
                 override fun onError(e: Throwable) {
                     ToastUtil.showToast(e.message)
+                    if (page > 1 && page == mPage) mPage--
                     binding.Srf.finishLoadMore()
                     binding.Srf.finishRefresh()
                 }
