@@ -162,6 +162,7 @@ class YunbiInfoActivity : BaseNewActivity<ActivityYunbiInfoBinding>() {
             }
 
             override fun onErrorCode(code: Int, msg: String) {
+                if (page > 1 && page == mPage) mPage--
                 // Both finish calls are made because either the refresh or the load-more indicator
                 // may be active.
                 binding.Srf.finishLoadMore()
@@ -218,6 +219,7 @@ class YunbiInfoActivity : BaseNewActivity<ActivityYunbiInfoBinding>() {
             }
 
             override fun onErrorCode(code: Int, msg: String) {
+                if (binding.Srf.state.isFooter && mPage > 1) mPage--
                 binding.Srf.finishLoadMore()
                 binding.Srf.finishRefresh()
             }
