@@ -89,6 +89,7 @@ class ApprovalRejectionActivity : BaseNewActivity<ActivityApprovalRejectionBindi
 
                 override fun onErrorCode(code: Int, msg: String) {
                     WaitDialog.getInstance().doDismiss()
+                    ToastUtil.showToast(msg)
                 }
 
             })
