@@ -161,6 +161,7 @@ class ApprovalResultFragment : BaseNewFragment<FragmentApprovalResultBinding>() 
 
         override fun onErrorCode(code: Int, msg: String) {
             ToastUtil.showToast(msg)
+            if (binding.Srf.state.isFooter && mPage > 1) mPage -= 1
             binding.Srf.finishLoadMore()
             binding.Srf.finishRefresh()
         }
