@@ -85,7 +85,7 @@ class CouponFragment :BaseNewFragment<FragmentCouponBinding>(){
                 when{
                     // A page shorter than 50 rows, the per_page size, is treated as the last one
                     // and closes load-more. A full page re-enables it.
-                    result?.data?.size!!< 50->{
+                    (result?.data?.size ?: 0) < 50->{
                         binding?.Srf?.finishLoadMoreWithNoMoreData()
                     }
                     else->{
@@ -100,6 +100,7 @@ class CouponFragment :BaseNewFragment<FragmentCouponBinding>(){
             }
 
             override fun onErrorCode(code: Int, msg: String) {
+                if (page > 1 && page == mPage) mPage--
                 binding?.Srf?.finishLoadMore()
                 binding?.Srf?.finishRefresh()
             }
