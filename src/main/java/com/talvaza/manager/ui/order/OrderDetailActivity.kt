@@ -138,12 +138,13 @@ class OrderDetailActivity : BaseNewActivity<ActivityOrderDetailBinding>() {
             override fun onSuccess(t: BaseResultBean<Any>) {
                 WaitDialog.getInstance().doDismiss()
                 // Reloads the order after cancelling so the shown status updates. On error the
-                // dialog closes with no message.
+                // dialog closes and the server message is shown.
                 getOrderDetail(mOid)
             }
 
             override fun onErrorCode(code: Int, msg: String) {
                 WaitDialog.getInstance().doDismiss()
+                ToastUtil.showToast(msg)
             }
         })
     }
@@ -201,7 +202,7 @@ class OrderDetailActivity : BaseNewActivity<ActivityOrderDetailBinding>() {
                     }
                     spanUtils.create()
                     // The content becomes visible only after this user lookup succeeds. A failed
-                    // detail request leaves the screen empty with no message.
+                    // detail request leaves the screen empty and shows the server message.
                     getUserByIds(t.data!!)
 
                     mOrderDetailBean?.let { bean ->
@@ -224,6 +225,7 @@ class OrderDetailActivity : BaseNewActivity<ActivityOrderDetailBinding>() {
             }
 
             override fun onErrorCode(code: Int, msg: String) {
+                ToastUtil.showToast(msg)
             }
         })
     }
