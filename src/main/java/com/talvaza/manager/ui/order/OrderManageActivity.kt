@@ -195,6 +195,9 @@ class OrderManageActivity : BaseNewActivity<ActivityOrderManageBinding>() {
                 }
 
                 override fun onErrorCode(code: Int, msg: String) {
+                    if (page > 1 && page == mPage) {
+                        mPage--
+                    }
                     // Only one of the refresh or load-more indicators is running, so both are
                     // stopped.
                     binding.Srf.finishLoadMore()
@@ -221,7 +224,7 @@ class OrderManageActivity : BaseNewActivity<ActivityOrderManageBinding>() {
                 override fun onSuccess(result: BaseResultBean<List<UserInfoBean>>) {
                     // Each order takes the member whose userId matches its user_id. If several
                     // match, the last wins; with no match, userInfo is left as it was.
-                    for (data2 in orderList.data?.data!!) {
+                    for (data2 in orderList.data?.data ?: listOf()) {
                         for (bean in result.data?: listOf()) {
                             if (data2.user_id == bean.userId) {
                                 data2.userInfo = bean
@@ -248,6 +251,9 @@ class OrderManageActivity : BaseNewActivity<ActivityOrderManageBinding>() {
                 }
 
                 override fun onErrorCode(code: Int, msg: String) {
+                    if (binding.Srf.state.isFooter && mPage > 1) {
+                        mPage--
+                    }
                     binding.Srf.finishLoadMore()
                     binding.Srf.finishRefresh()
                 }
