@@ -255,6 +255,11 @@ class RegisterActivity : BaseNewActivity<ActivityRegisterBinding>(), ViewTreeObs
 
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
+    }
+
 
     inner class SpanUser : ClickableSpan() {
         override fun onClick(p0: View) {
