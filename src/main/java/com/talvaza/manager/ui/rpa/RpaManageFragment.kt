@@ -2,6 +2,7 @@ package com.talvaza.manager.ui.rpa
 
 import android.annotation.SuppressLint
 import android.annotation.TargetApi
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -93,7 +94,7 @@ class RpaManageFragment : BaseNewFragment<FragmentRpaManageBinding>(), ViewTreeO
         webSetting.javaScriptEnabled = true
         webSetting.userAgentString = Utils.getUserAgent(mActivity)
         webView.addJavascriptInterface(AndroidJavascript(), "Android")
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((webView.context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         webSetting.javaScriptCanOpenWindowsAutomatically = true
         webSetting.loadsImagesAutomatically = true
         webSetting.allowFileAccess = false // 禁用文件访问
@@ -145,8 +146,8 @@ class RpaManageFragment : BaseNewFragment<FragmentRpaManageBinding>(), ViewTreeO
         // Loading is stopped and child views are removed before destroy() is called.
         webview_content.stopLoading()
         webview_content.removeAllViews()
-        webview_content.destroy()
         webview_content.clearCache(true)
+        webview_content.destroy()
     }
 
     inner class MyWebViewClient : WebViewClient() {
