@@ -290,7 +290,7 @@ public class SplashActivity extends BaseNewActivity<ActivitySplashBinding> {
         //协议页导航栏背景颜色
         builder.setPrivacyNavBgColor(getResources().getColor(R.color.default_color2));
         //协议页导航栏文字颜色
-        builder.setPrivacyNavTextColor(getResources().getColor(R.color.default_color2));
+        builder.setPrivacyNavTextColor(getResources().getColor(R.color.white));
         //协议页导航栏文字大小
         builder.setPrivacyNavTextSize(15);
         //协议页导航栏布局
@@ -357,8 +357,8 @@ public class SplashActivity extends BaseNewActivity<ActivitySplashBinding> {
 
 
     /**
-     * Exchanges the carrier token for a login code and mobile number. Errors are ignored, so the
-     * user stays on the auth page.
+     * Exchanges the carrier token for a login code and mobile number. On error it falls back to
+     * the regular login screen.
      */
     private void getPhoneNumberFromTencent(String token) {
         String channel_id = "";
@@ -387,6 +387,8 @@ public class SplashActivity extends BaseNewActivity<ActivitySplashBinding> {
 
             @Override
             public void onErrorCode(int errorCode, @Nullable String errorMsg) {
+                LoginNewActivity.start(SplashActivity.this);
+                RichAuth.getInstance().closeOauthPage();
             }
         });
     }
@@ -442,7 +444,10 @@ public class SplashActivity extends BaseNewActivity<ActivitySplashBinding> {
                 }
             }
             @Override
-            public void onErrorCode(int errorCode, @Nullable String errorMsg) {}
+            public void onErrorCode(int errorCode, @Nullable String errorMsg) {
+                LoginNewActivity.start(SplashActivity.this);
+                RichAuth.getInstance().closeOauthPage();
+            }
         });
     }
 
