@@ -222,7 +222,7 @@ class WebViewActivity : BaseNewActivity<ActivityWebviewBinding>(), ReWebChomeCli
         settings.cacheMode = com.tencent.smtt.sdk.WebSettings.LOAD_DEFAULT
         settings.mediaPlaybackRequiresUserGesture = false
         settings.displayZoomControls = false
-        settings.mixedContentMode = 0
+        settings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -269,7 +269,7 @@ class WebViewActivity : BaseNewActivity<ActivityWebviewBinding>(), ReWebChomeCli
                 }
                 router.startsWith("http://router/ylBack") -> {
                     // 返回H5上一页
-                    binding.webView.goBack()
+                    runOnUiThread { binding.webView.goBack() }
                 }
                 router.startsWith("http://router/ylNavi") -> {
 
@@ -410,6 +410,8 @@ class WebViewActivity : BaseNewActivity<ActivityWebviewBinding>(), ReWebChomeCli
                 val path = FileUriUtils.getPath(this, data.data)
                 if (!TextUtils.isEmpty(path) && File(path).exists()) {
                     val uri = Uri.fromFile(File(path))
+                    mUploadMsg?.onReceiveValue(uri)
+                    mUploadMsg = null
                     mUploadMsgForAndroid5?.onReceiveValue(arrayOf(uri))
                     mUploadMsgForAndroid5 = null
                 } else {
