@@ -61,10 +61,13 @@ public class Client {
                 Proxy.Type type = out.optString("protocol").startsWith("socks") ? Proxy.Type.SOCKS : Proxy.Type.HTTP;
                 Proxy proxy = new Proxy(type, new InetSocketAddress(out.getString("server"), out.getInt("port")));
                 HttpURLConnection connection = (HttpURLConnection) new URL(check.getString("url")).openConnection(proxy);
-                connection.setConnectTimeout(check.optInt("timeout", 5) * 1000);
-                connection.setReadTimeout(check.optInt("timeout", 5) * 1000);
-                result = "check " + connection.getResponseCode();
-                connection.disconnect();
+                try {
+                    connection.setConnectTimeout(check.optInt("timeout", 5) * 1000);
+                    connection.setReadTimeout(check.optInt("timeout", 5) * 1000);
+                    result = "check " + connection.getResponseCode();
+                } finally {
+                    connection.disconnect();
+                }
             } catch (Exception e) {
                 result = "check failed: " + e;
             }
