@@ -9,6 +9,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import java.lang.reflect.Method
+import java.net.URLDecoder
 
 /**
  * 获取h5记录返回数据
@@ -96,9 +97,9 @@ object MkAppInstallUtils {
                                 queryParamsStr.split("&")
                             for (queryParam in queryParamsArr) {
                                 if (queryParam.contains("=")) {
-                                    val keyValue = queryParam.split("=")
+                                    val keyValue = queryParam.split("=", limit = 2)
                                     if (keyValue.size > 1) {
-                                        arrayList[keyValue[0]] = keyValue[1]
+                                        arrayList[keyValue[0]] = URLDecoder.decode(keyValue[1], "UTF-8")
                                     } else if (keyValue.isNotEmpty()) {
                                         arrayList[keyValue[0]] = ""
                                     }
@@ -174,8 +175,9 @@ object MkAppInstallUtils {
                 }
             }
         } catch (e: Throwable) {
+            e.printStackTrace()
         } finally {
-            return null
+            return oaid
         }
     }
 
