@@ -55,9 +55,10 @@ object Utils {
             if (split[1].length > POINTER_LENGTH) {
                 curSelection = editText.selectionEnd
                 // With two decimals, "12.345" becomes "12.34", and the cursor is clamped to the
-                // old text length.
+                // new text length.
                 editText.setText(number.substring(0, split[0].length + 1 + POINTER_LENGTH))
-                editText.setSelection(if (curSelection > number.length) number.length else curSelection)
+                number = editText.text.toString()
+                editText.setSelection(if (curSelection > editText.length()) editText.length() else curSelection)
             }
             if (split[0].length > length) {
                 curSelection = editText.selectionEnd
@@ -82,8 +83,8 @@ object Utils {
 
     //    转换金额，元
     fun formatData(data: Long, num: Int): String {
-        // Integer division truncates, so 12345 / 100 gives "123".
-        val dataValue = (data / num).toString()
+        // The quotient keeps up to two decimals, so 12345 / 100 gives "123.45".
+        val dataValue = formatDouble(data.toDouble() / num)
         return formatValue(dataValue)
     }
     //    转换金额，元
@@ -183,9 +184,11 @@ object Utils {
                 physicalHeight = context.display!!.mode.physicalHeight
                 physicalWidth = context.display!!.mode.physicalWidth
                 Log.i("TAG", "app check window physicalWidth: $physicalWidth physicalWidth: $physicalHeight")
-                // Window bounds that differ from the physical display mode count as split screen.
+                // Window bounds that differ from the physical display mode in either orientation
+                // count as split screen.
                 // Below API R, or with no display, this returns false.
-                return width != physicalWidth || height != physicalHeight
+                return (width != physicalWidth || height != physicalHeight) &&
+                    (width != physicalHeight || height != physicalWidth)
             }
         }
         return false
