@@ -218,6 +218,10 @@ object BoxUtils {
 
 
     fun getGeneralIp(activity: Activity, url: String, bean: ShopDTO) {
+        val mainBean = mMainAccountBean
+        val encryptCfg = mEncryptCfgData
+        val cookies = mCookies
+        val proxyInfoBean = mProxyInfoBean
         OkGo.get<String>(url).execute(object : StringCallback() {
             override fun onSuccess(response: Response<String>?) {
 
@@ -229,6 +233,10 @@ object BoxUtils {
                     val strings = response?.body()?.lineSequence()?.firstOrNull()?:""
                     port = strings.substring(strings.lastIndexOf(":") + 1, strings.length).toInt()
                     host = strings.substring(0, strings.lastIndexOf(":"))
+                    mMainAccountBean = mainBean
+                    mEncryptCfgData = encryptCfg
+                    mCookies = cookies
+                    mProxyInfoBean = proxyInfoBean
                     startBrowser(port, host)
 
                 } catch (_: Throwable) {
@@ -245,6 +253,8 @@ object BoxUtils {
 
             override fun onError(response: Response<String>?) {
                 super.onError(response)
+                ToastUtil.showToast("代理异常")
+                LiveEventBus.get<Boolean>("userNoAuth").post(true)
             }
         })
     }
