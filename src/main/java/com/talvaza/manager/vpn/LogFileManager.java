@@ -22,9 +22,8 @@ public class LogFileManager {
 
     // 创建日志文件并写入日志内容
     public void createLogFile(String logContent) {
-        try {
-            File logFile = new File(context.getFilesDir(), LOG_FILE_NAME);
-            FileOutputStream fos = new FileOutputStream(logFile, true); // true 表示追加内容
+        File logFile = new File(context.getFilesDir(), LOG_FILE_NAME);
+        try (FileOutputStream fos = new FileOutputStream(logFile, true)) { // true 表示追加内容
             // getBytes() uses the platform default charset, which is UTF-8 on Android.
             fos.write((logContent + "\n").getBytes());
             fos.close();
@@ -39,8 +38,7 @@ public class LogFileManager {
      * Writes the same file as createLogFile, through openFileOutput in append mode.
      */
     public void createLogFileUsingOpenFileOutput(String logContent) {
-        try {
-            FileOutputStream fos = context.openFileOutput(LOG_FILE_NAME, Context.MODE_APPEND);
+        try (FileOutputStream fos = context.openFileOutput(LOG_FILE_NAME, Context.MODE_APPEND)) {
             fos.write((logContent + "\n").getBytes());
             fos.close();
             Log.d("LogFileManager", "Log file created/updated successfully using openFileOutput.");
