@@ -127,6 +127,7 @@ public class EnvironmentsTest extends TabTest {
         openEnvironments(ApiServer.FOUNDER);
         MainAccountManageAdapter rows = (MainAccountManageAdapter) ((RecyclerView) page.findViewById(R.id.rvAll)).getAdapter();
         waitUntil("the plan's environments marked", () -> rows.getLists().stream().anyMatch(x -> !x.isCanUse()));
+        assertEquals(0.5f, startButton("Shopee 通用").getAlpha(), 0f);
         startButton("Shopee 通用").performClick();
         Dialog tips = dialog();
         assertNotNull("no dialog; toast: " + lastToast(), tips);
@@ -190,6 +191,21 @@ public class EnvironmentsTest extends TabTest {
         waitRunning("TikTok 日本");
         assertFalse(YLSDK.getInstance().isBrowserRunning(shop("亚马逊美国店").shopid));
         assertEquals("启动", startButton("亚马逊美国店").getText().toString());
+    }
+
+    /** A start the server refuses frees the row: it offers "启动" again and the next tap starts. */
+    @Test
+    public void j23_refusedStartFreesTheRow() throws Exception {
+        openEnvironments(ApiServer.FOUNDER);
+        MainAccountManageAdapter rows = (MainAccountManageAdapter) ((RecyclerView) page.findViewById(R.id.rvAll)).getAdapter();
+        shop("TikTok 日本").deviceType = "";
+        startButton("TikTok 日本").performClick();
+        waitUntil("the row freed", () -> rows.getMProxyState() == com.talvaza.manager.bean.ProxyState.CANSTART
+                && "启动".contentEquals(startButton("TikTok 日本").getText()));
+        shop("TikTok 日本").deviceType = "self";
+        startButton("TikTok 日本").performClick();
+        runProxyService();
+        waitRunning("TikTok 日本");
     }
 
     @Test
@@ -291,6 +307,28 @@ public class EnvironmentsTest extends TabTest {
         waitUntil("the transfer", () -> ShadowToast.showedToast("转移成功"));
         assertEquals(other.companyId, shop("TikTok 日本").companyId);
         waitUntil("the list without it", () -> !shows(page, "TikTok 日本"));
+    }
+
+    /** A proxy tick left from an earlier transfer is dropped when the next environments' proxy cannot move. */
+    @Test
+    public void j27_proxyTickClearedWhereTheProxyCannotMove() throws Exception {
+        Store.Company other = companyOf(server.addUser("13900000009", ApiServer.PASSWORD));
+        server.addShop(team, "本地网络店", "local", "", "", null);
+        openEnvironments(ApiServer.FOUNDER);
+        waitUntil("the local environment", () -> shows(page, "本地网络店"));
+        select("TikTok 日本");
+        page.findViewById(R.id.Tv_transfer).performClick();
+        Dialog transfer = dialog();
+        ((CompoundButton) transfer.findViewById(R.id.rb_proxy)).setChecked(true);
+        transfer.findViewById(R.id.Img_close).performClick();
+        select("TikTok 日本");
+        select("本地网络店");
+        page.findViewById(R.id.Tv_transfer).performClick();
+        assertFalse(((CompoundButton) transfer.findViewById(R.id.rb_proxy)).isChecked());
+        ((EditText) transfer.findViewById(R.id.Et_ids)).setText(other.companyId);
+        transfer.findViewById(R.id.Tv_done).performClick();
+        waitUntil("the transfer", () -> ShadowToast.showedToast("转移成功"));
+        assertEquals(1, shop("本地网络店").proxyTransfers);
     }
 
     @Test

@@ -223,6 +223,17 @@ public class ExpensesTest extends TabTest {
         waitUntil("the new plan shown", () -> shows(page, "浏览器环境数：50"));
     }
 
+    /** Past the top tier (100 at 3.5) or below the first (10 at 5.0) a count takes that tier's unit price. */
+    @Test
+    public void j32_countOutsideTheTiersTakesTheNearestTierPrice() throws Exception {
+        View page = planPage();
+        TextView unit = page.findViewById(R.id.Tv_Environmental_Price);
+        ((EditText) page.findViewById(R.id.Et_count)).setText("150");
+        assertEquals("约 ￥3.5/环境", unit.getText().toString());
+        ((EditText) page.findViewById(R.id.Et_count)).setText("5");
+        assertEquals("约 ￥5.0/环境", unit.getText().toString());
+    }
+
     @Test
     public void j32_insufficientBalanceIsRefused() throws Exception {
         server.setBalance(server.companyOf(ApiServer.FOUNDER), 1);
