@@ -49,7 +49,7 @@ object Utils {
         }
 
         // Trailing empty parts are dropped, so "12." yields one part and goes to the else branch,
-        // where line 62 leaves it unchanged.
+        // where text that holds the point is left unchanged.
         val split = number.split("\\.".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         if (split.size == 2) {
             if (split[1].length > POINTER_LENGTH) {
@@ -206,8 +206,8 @@ object Utils {
             println("startTimeL--> $startTimeL endTimeNewL--> $endTimeNewL")
             //判断当前时间是否处于 startTime与endTime之间
             when {
-                // Both bounds are inclusive. If either string is null or empty, line 194 allows
-                // use.
+                // Both bounds are inclusive. If either string is null or empty, the last return
+                // allows use.
                 startTimeL > nowTime -> {
                     return false
                 }

@@ -386,7 +386,7 @@ class ExpenseManagementFragment : BaseNewFragment<FragmentExpenseManagementBindi
                     mEffectiveDay = it.effective_day
                     mDay = it.day//剩余天数
                     // setText fires the EtCount watcher, which already prices the environments.
-                    // Lines 368-370 then repeat that pricing with the raw Long.
+                    // The checkEnvPrice call below then repeats that pricing with the raw Long.
                     binding!!.EtCount.setText(formatData(it.environment_number, 1))
                     binding!!.TvEnvironmentalCount.text =
                         String.format("浏览器环境数：%s", formatData(it.environment_number, 1))
@@ -661,7 +661,7 @@ class ExpenseManagementFragment : BaseNewFragment<FragmentExpenseManagementBindi
                 mCouponBean?.let {
                     //满减条件不成立和使用优惠卷的时间不在指定的时间内
                     if (it.min_amount > this || !canUseTime(it.start_time, it.end_time)) {
-                        // clearCoupon zeroes mCouponPrice here, before line 609 reads it, so a
+                        // clearCoupon zeroes mCouponPrice here, before totalPrice reads it, so a
                         // coupon that fails its minimum amount or time window is never subtracted.
                         clearCoupon()
                     }
