@@ -64,7 +64,7 @@ public abstract class AppTest {
     /**
      * A user who logged in earlier: signs in over the API (as LoginNewActivity and
      * ProcedureAfterLogin do), keeps the tokens and team the way the app stores them, then starts
-     * the app from SplashActivity, which auto-logs in (J3) and opens MainActivity.
+     * the app from SplashActivity, which auto-logs in and opens MainActivity.
      */
     protected MainActivity startSignedIn(String username, String team) throws Exception {
         JsonObject login = post("v2/sso/login", null, "{\"username\":\"" + username + "\",\"password\":\"" + ApiServer.PASSWORD + "\"}");

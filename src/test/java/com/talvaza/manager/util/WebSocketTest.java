@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** J20: the WebSocket session Main opens — its login, a pushed notice, a login the gateway refuses. */
+/** The WebSocket session Main opens — its login, a pushed notice, a login the gateway refuses. */
 public class WebSocketTest extends TabTest {
 
     @Before
@@ -25,7 +25,7 @@ public class WebSocketTest extends TabTest {
     }
 
     @Test
-    public void j20_loggedInSocketBringsNoticeToMineBadge() throws Exception {
+    public void loggedInSocketBringsNoticeToMineBadge() throws Exception {
         MainActivity main = startSignedIn(ApiServer.FOUNDER, ApiServer.TEAM);
         openTab(main, "我的");
         View mine = fragment(main, MineFragment.class).getView();
@@ -39,7 +39,7 @@ public class WebSocketTest extends TabTest {
     }
 
     @Test
-    public void j20_refusedSocketLoginSendsUserToLogin() throws Exception {
+    public void refusedSocketLoginSendsUserToLogin() throws Exception {
         startSignedIn(ApiServer.FOUNDER, ApiServer.TEAM);
         String token = MMKV.defaultMMKV().decodeString("token");
         synchronized (server.store) {
@@ -50,9 +50,9 @@ public class WebSocketTest extends TabTest {
         waitUntil("the socket's refusal", () -> ShadowToast.showedToast("身份信息有误，请重新登录"));
     }
 
-    /** J21's changeCompany: the socket is rebuilt with the new team's token, so that team's notices arrive. */
+    /** On a team change: the socket is rebuilt with the new team's token, so that team's notices arrive. */
     @Test
-    public void j20_teamSwitchRebuildsSocketForNewTeam() throws Exception {
+    public void teamSwitchRebuildsSocketForNewTeam() throws Exception {
         addSecondTeam();
         MainActivity main = switchTeam(startSignedIn(ApiServer.FOUNDER, ApiServer.TEAM), "第二团队");
         openTab(main, "我的");

@@ -25,7 +25,7 @@ import java.nio.charset.StandardCharsets;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** U10: the local server (MyServer) that Client starts when a self-proxy environment starts (J23). */
+/** The local server (MyServer) that Client starts when a self-proxy environment starts. */
 public class LocalServerTest extends TabTest {
     @After
     public void stopLocalServer() {
@@ -33,7 +33,7 @@ public class LocalServerTest extends TabTest {
     }
 
     @Test
-    public void u10_localServerAnswersOnceTheProxyServiceStarts() throws Exception {
+    public void localServerAnswersOnceTheProxyServiceStarts() throws Exception {
         PackageInfo browser = new PackageInfo();
         browser.packageName = "com.talvaza.yunbrowser127";
         browser.setLongVersionCode(127);

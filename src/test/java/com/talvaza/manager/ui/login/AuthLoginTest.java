@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J14: a team that approves each device's login: the member applies for access (1026), then waits (1031). */
+/** A team that approves each device's login: the member applies for access (1026), then waits (1031). */
 public class AuthLoginTest extends JobSteps {
     private AuthLoginActivity signInToApprovingTeam() {
         synchronized (server.store) {
@@ -25,7 +25,7 @@ public class AuthLoginTest extends JobSteps {
     }
 
     @Test
-    public void j14_applyForLoginAccess() {
+    public void applyForLoginAccess() {
         AuthLoginActivity apply = signInToApprovingTeam();
         Store.AccessRequest request = server.store.accessRequests.get(0);
         assertTrue(visibleTexts(apply.getWindow()).contains("请求授权用户：" + request.code));

@@ -10,11 +10,11 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J13: choosing the team after login (one team: LoginTest#j7_passwordLoginOpensMainAndReportsLogin). */
+/** Choosing the team after login (one team: LoginTest#passwordLoginOpensMainAndReportsLogin). */
 public class CheckCompanyTest extends JobSteps {
-    /** J13, several teams: the picker lists them; picking one and "提交" signs in to it. */
+    /** Several teams: the picker lists them; picking one and "提交" signs in to it. */
     @Test
-    public void j13_pickOneOfSeveralTeams() {
+    public void pickOneOfSeveralTeams() {
         logIn(ApiServer.MEMBER);
         CheckCompanyActivity picker = follow(CheckCompanyActivity.class);
         assertTrue(visibleTexts(picker.getWindow()).contains("+86 " + ApiServer.MEMBER));

@@ -11,7 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertFalse;
 
-/** J10: resetting a forgotten password from the login screen's "忘记密码", and its error paths. */
+/** Resetting a forgotten password from the login screen's "忘记密码", and its error paths. */
 public class FindMyPasswordTest extends JobSteps {
     private FindMyPasswordActivity openForgot() {
         LoginNewActivity login = openLogin();
@@ -32,9 +32,9 @@ public class FindMyPasswordTest extends JobSteps {
         click(forgot.findViewById(R.id.Tv_register));
     }
 
-    /** J10: the code and a new password reset it; the screen closes and the new password logs in. */
+    /** The code and a new password reset it; the screen closes and the new password logs in. */
     @Test
-    public void j10_resetPassword() {
+    public void resetPassword() {
         FindMyPasswordActivity forgot = openForgot();
         submit(forgot, sendCode(forgot, ApiServer.MEMBER), "newpass1");
         waitUntil("the screen to close", forgot::isFinishing);
@@ -42,7 +42,7 @@ public class FindMyPasswordTest extends JobSteps {
         assertEquals("newpass1", server.user(ApiServer.MEMBER).password);
     }
 
-    /** J10 error paths: empty fields, short password, wrong code. */
+    /** Error paths: empty fields, short password, wrong code. */
     @Test
     public void resetErrors() {
         FindMyPasswordActivity forgot = openForgot();

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 
-/** J7's error paths: what the login screen tells the user, who stays on it. */
+/** Password login's error paths: what the login screen tells the user, who stays on it. */
 public class LoginErrorsTest extends JobSteps {
     @Test
     public void wrongPassword() {

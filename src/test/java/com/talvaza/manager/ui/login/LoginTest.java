@@ -29,15 +29,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J5–J8, J11, J12: the login screen's ways in and what they report. */
+/** The login screen's ways in and what they report. */
 public class LoginTest extends JobSteps {
     /**
-     * J5: the login screen looks up the attribution id; the fingerprint page (which cannot load
+     * The login screen looks up the attribution id; the fingerprint page (which cannot load
      * here) reports through its navigation, the id comes back from the attribution service and
      * travels with the login to the user's record.
      */
     @Test
-    public void j5_attributionIdTravelsWithLogin() throws Exception {
+    public void attributionIdTravelsWithLogin() throws Exception {
         LoginNewActivity login = openLogin();
         waitUntil("the fingerprint page", () -> MkAppInstallUtils.INSTANCE.getMActivity() == login);
         String fpInfo = "{\"appId\":\"talvaza\",\"linkuuid\":\"\",\"fingerprints\":{\"ip\":\"10.0.2.15\",\"ua\":\"robolectric\"}}";
@@ -48,14 +48,14 @@ public class LoginTest extends JobSteps {
         submitLogin(login, ApiServer.FOUNDER, ApiServer.PASSWORD, null);
         follow(MainActivity.class);
         assertEquals(linkUuid, server.user(ApiServer.FOUNDER).cl);
-        // J6: the login events carry the id too.
+        // The login events carry the id too.
         waitUntil("two login events", () -> server.records("event").size() == 2);
         for (Store.Kept e : server.records("event")) assertEquals(linkUuid, e.body.get("linkUuid").getAsString());
     }
 
-    /** J7 (password) and J6: logging in opens the team's main screen and reports the login events. */
+    /** Password login: logging in opens the team's main screen and reports the login events. */
     @Test
-    public void j7_passwordLoginOpensMainAndReportsLogin() {
+    public void passwordLoginOpensMainAndReportsLogin() {
         LoginNewActivity login = openLogin();
         submitLogin(login, ApiServer.FOUNDER, ApiServer.PASSWORD, null);
         follow(MainActivity.class);
@@ -68,9 +68,9 @@ public class LoginTest extends JobSteps {
         assertTrue(server.records("event").stream().anyMatch(e -> userId.equals(e.body.get("userId").getAsString())));
     }
 
-    /** J7 (code): the SMS code from "获取验证码" logs in. */
+    /** Code login: the SMS code from "获取验证码" logs in. */
     @Test
-    public void j7_codeLogin() {
+    public void codeLogin() {
         LoginNewActivity login = openLogin();
         String code = requestLoginCode(login, ApiServer.FOUNDER);
         assertTrue(ShadowToast.showedToast("发送成功!"));
@@ -78,9 +78,9 @@ public class LoginTest extends JobSteps {
         follow(MainActivity.class);
     }
 
-    /** J8: a first code login of a new number asks for a password; setting it stores it and goes on to the main screen. */
+    /** A first code login of a new number asks for a password; setting it stores it and goes on to the main screen. */
     @Test
-    public void j8_setPasswordAfterCodeLogin() {
+    public void setPasswordAfterCodeLogin() {
         String phone = "13900000009";
         LoginNewActivity login = openLogin();
         submitLogin(login, phone, null, requestLoginCode(login, phone));
@@ -92,9 +92,9 @@ public class LoginTest extends JobSteps {
         assertEquals("654321", server.user(phone).password);
     }
 
-    /** J8: "暂不设置" shows the closing overlay, then goes on to the main screen without a password. */
+    /** "暂不设置" shows the closing overlay, then goes on to the main screen without a password. */
     @Test
-    public void j8_skipSettingPassword() {
+    public void skipSettingPassword() {
         String phone = "13900000008";
         LoginNewActivity login = openLogin();
         submitLogin(login, phone, null, requestLoginCode(login, phone));
@@ -105,9 +105,9 @@ public class LoginTest extends JobSteps {
         assertEquals("", server.user(phone).password);
     }
 
-    /** J8's "个人中心" link: the sticky toMainToMine event opens the main shell on the Mine tab (J21). */
+    /** The "个人中心" link after setting a password: the sticky toMainToMine event opens the main shell on the Mine tab. */
     @Test
-    public void j8_personalCenterLinkOpensMine() throws Exception {
+    public void personalCenterLinkOpensMine() throws Exception {
         String phone = "13900000009";
         LoginNewActivity login = openLogin();
         submitLogin(login, phone, null, requestLoginCode(login, phone));
@@ -124,9 +124,9 @@ public class LoginTest extends JobSteps {
         }
     }
 
-    /** J11 (INCOMPLETE): the WeChat request goes to the WeChat SDK; with no WeChat app nothing opens and nobody logs in. */
+    /** INCOMPLETE: the WeChat request goes to the WeChat SDK; with no WeChat app nothing opens and nobody logs in. */
     @Test
-    public void j11_wechatLoginWithoutWechatApp() {
+    public void wechatLoginWithoutWechatApp() {
         LoginNewActivity login = openLogin();
         click(login.findViewById(R.id.Img_wx));
         assertOnlyLoginStarted();
@@ -135,11 +135,11 @@ public class LoginTest extends JobSteps {
     }
 
     /**
-     * J12: the DingTalk stand-in opens nothing; when DingTalk hands an auth code back,
+     * The DingTalk stand-in opens nothing; when DingTalk hands an auth code back,
      * DDAuthActivity logs in with it and goes on to the team's main screen.
      */
     @Test
-    public void j12_dingTalkLogin() {
+    public void dingTalkLogin() {
         LoginNewActivity login = openLogin();
         click(login.findViewById(R.id.Img_dingding));
         assertOnlyLoginStarted();
@@ -151,9 +151,9 @@ public class LoginTest extends JobSteps {
         assertEquals(server.user(ApiServer.FOUNDER).userId, Constant.userInfo.getUserId());
     }
 
-    /** J12: a code the server does not know shows its message and leaves for the login screen. */
+    /** DingTalk: a code the server does not know shows its message and leaves for the login screen. */
     @Test
-    public void j12_unknownDingTalkCodeIsRefused() {
+    public void unknownDingTalkCodeIsRefused() {
         LoginNewActivity login = openLogin();
         assertOnlyLoginStarted();
         DDAuthActivity auth = Robolectric.buildActivity(DDAuthActivity.class, dingTalkAnswer(login, "stale-code")).setup().get();

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J36–J38: the 设备 tab — team devices, search, rename / note, exit dialog. */
+/** The 设备 tab — team devices, search, rename / note, exit dialog. */
 public class DevicesTest extends TabTest {
 
     private View openDevices(String user) throws Exception {
@@ -26,7 +26,7 @@ public class DevicesTest extends TabTest {
     }
 
     @Test
-    public void j36_founderSeesTeamDevicesAndSearches() throws Exception {
+    public void founderSeesTeamDevicesAndSearches() throws Exception {
         View page = openDevices(ApiServer.FOUNDER);
         waitUntil("both devices", () -> shows(page, "办公室电脑") && shows(page, "家里的电脑"));
         assertTrue(shows(row(page, "办公室电脑"), "在线"));
@@ -40,14 +40,14 @@ public class DevicesTest extends TabTest {
     }
 
     @Test
-    public void j36_memberSeesOnlyOwnDevices() throws Exception {
+    public void memberSeesOnlyOwnDevices() throws Exception {
         View page = openDevices(ApiServer.MEMBER);
         assertTrue(shows(page, "家里的电脑"));
         assertFalse(shows(page, "办公室电脑"));
     }
 
     @Test
-    public void j37_renameDeviceAndEditNote() throws Exception {
+    public void renameDeviceAndEditNote() throws Exception {
         View page = openDevices(ApiServer.FOUNDER);
         row(page, "办公室电脑").findViewById(R.id.LL_name).performClick();
         Dialog rename = dialog();
@@ -65,7 +65,7 @@ public class DevicesTest extends TabTest {
     }
 
     @Test
-    public void j37_emptyNameIsRefused() throws Exception {
+    public void emptyNameIsRefused() throws Exception {
         View page = openDevices(ApiServer.FOUNDER);
         row(page, "办公室电脑").findViewById(R.id.LL_name).performClick();
         dialog().findViewById(R.id.Tv_done).performClick();
@@ -73,9 +73,9 @@ public class DevicesTest extends TabTest {
         assertEquals("办公室电脑", device("PC-OFFICE-01").devName);
     }
 
-    /** J38 is INCOMPLETE: the dialog asks, but nothing is wired to its confirm button. */
+    /** INCOMPLETE: the dialog asks, but nothing is wired to its confirm button. */
     @Test
-    public void j38_exitDeviceAsks() throws Exception {
+    public void exitDeviceAsks() throws Exception {
         View page = openDevices(ApiServer.FOUNDER);
         row(page, "办公室电脑").findViewById(R.id.LL_exit).performClick();
         Dialog ask = dialog();

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J22–J28: the 环境 tab — list, start/switch, more operations, cookies, share, transfer, authorise. */
+/** The 环境 tab — list, start/switch, more operations, cookies, share, transfer, authorise. */
 public class EnvironmentsTest extends TabTest {
     private MainActivity main;
     private View page;
@@ -83,7 +83,7 @@ public class EnvironmentsTest extends TabTest {
     }
 
     @Test
-    public void j22_searchLightGroupAndPaging() throws Exception {
+    public void searchLightGroupAndPaging() throws Exception {
         openEnvironments(ApiServer.FOUNDER);
         assertTrue(shows(page, "亚马逊美国店") && shows(page, "TikTok 日本"));
 
@@ -112,7 +112,7 @@ public class EnvironmentsTest extends TabTest {
     }
 
     @Test
-    public void j22_loadMorePages() throws Exception {
+    public void loadMorePages() throws Exception {
         for (int i = 1; i <= 25; i++) server.addShop(team, String.format("批量环境%02d", i), "self", "socks5", "gw9.proxy.example:1080", null);
         openEnvironments(ApiServer.FOUNDER);
         RecyclerView list = page.findViewById(R.id.rvAll);
@@ -122,7 +122,7 @@ public class EnvironmentsTest extends TabTest {
     }
 
     @Test
-    public void j22_overPlanLimitOffersPlanUpgrade() throws Exception {
+    public void overPlanLimitOffersPlanUpgrade() throws Exception {
         server.setPlan(team, 1, 10, 30, 100);
         openEnvironments(ApiServer.FOUNDER);
         MainAccountManageAdapter rows = (MainAccountManageAdapter) ((RecyclerView) page.findViewById(R.id.rvAll)).getAdapter();
@@ -139,7 +139,7 @@ public class EnvironmentsTest extends TabTest {
     }
 
     @Test
-    public void j23_startGeneralEnvironmentInCloudBrowser() throws Exception {
+    public void startGeneralEnvironmentInCloudBrowser() throws Exception {
         shop("Shopee 通用").cookies = "[{\"name\":\"sid\",\"value\":\"1\"}]";
         openEnvironments(ApiServer.FOUNDER);
         startButton("Shopee 通用").performClick();
@@ -166,7 +166,7 @@ public class EnvironmentsTest extends TabTest {
     }
 
     @Test
-    public void j23_startSelfProxyEnvironmentThroughBoxService() throws Exception {
+    public void startSelfProxyEnvironmentThroughBoxService() throws Exception {
         openEnvironments(ApiServer.FOUNDER);
         startButton("TikTok 日本").performClick();
         runProxyService();
@@ -176,7 +176,7 @@ public class EnvironmentsTest extends TabTest {
 
     /** An official-proxy environment starts; a second one started over it goes through the risk warning's "继续启动". */
     @Test
-    public void j23_startOfficialProxyEnvironment_thenSecondOverRiskWarning() throws Exception {
+    public void startOfficialProxyEnvironment_thenSecondOverRiskWarning() throws Exception {
         openEnvironments(ApiServer.FOUNDER);
         waitUntil("the identity checked", () -> BoxUtils.INSTANCE.getUserStatus() == 3L);
         startButton("亚马逊美国店").performClick();
@@ -195,7 +195,7 @@ public class EnvironmentsTest extends TabTest {
 
     /** A start the server refuses frees the row: it offers "启动" again and the next tap starts. */
     @Test
-    public void j23_refusedStartFreesTheRow() throws Exception {
+    public void refusedStartFreesTheRow() throws Exception {
         openEnvironments(ApiServer.FOUNDER);
         MainAccountManageAdapter rows = (MainAccountManageAdapter) ((RecyclerView) page.findViewById(R.id.rvAll)).getAdapter();
         shop("TikTok 日本").deviceType = "";
@@ -209,7 +209,7 @@ public class EnvironmentsTest extends TabTest {
     }
 
     @Test
-    public void j23_officialProxyNeedsVerifiedIdentity() throws Exception {
+    public void officialProxyNeedsVerifiedIdentity() throws Exception {
         server.user(ApiServer.FOUNDER).realNameStatus = 1;
         team.authStatus = 1;
         openEnvironments(ApiServer.FOUNDER);
@@ -220,7 +220,7 @@ public class EnvironmentsTest extends TabTest {
     }
 
     @Test
-    public void j23_expiredOfficialProxyIsRefused() throws Exception {
+    public void expiredOfficialProxyIsRefused() throws Exception {
         synchronized (server.store) {
             server.store.proxyDevice(shop("亚马逊美国店").proxyDeviceId).expires = Store.now() - Store.DAY;
         }
@@ -231,7 +231,7 @@ public class EnvironmentsTest extends TabTest {
     }
 
     @Test
-    public void j23_deletedProxyIsRefused() throws Exception {
+    public void deletedProxyIsRefused() throws Exception {
         shop("TikTok 日本").deviceType = "";
         openEnvironments(ApiServer.FOUNDER);
         startButton("TikTok 日本").performClick();
@@ -239,7 +239,7 @@ public class EnvironmentsTest extends TabTest {
     }
 
     @Test
-    public void j23_memberWithoutRightCannotStart() throws Exception {
+    public void memberWithoutRightCannotStart() throws Exception {
         synchronized (server.store) {
             server.store.roles.stream().filter(r -> r.companyId.equals(team.companyId) && r.roleSlug.equals("成员")).forEach(r -> r.rightIds = "");
         }
@@ -251,7 +251,7 @@ public class EnvironmentsTest extends TabTest {
     }
 
     @Test
-    public void j24_restartAndClearCache_j25_cookiesSavedOnClose() throws Exception {
+    public void restartAndClearCache_thenCookiesSavedOnClose() throws Exception {
         openEnvironments(ApiServer.FOUNDER);
         row(page, "TikTok 日本").findViewById(R.id.Img_moreOperate).performClick();
         dialog().findViewById(R.id.Tv_restart).performClick();
@@ -272,7 +272,7 @@ public class EnvironmentsTest extends TabTest {
     }
 
     @Test
-    public void j26_shareToAnotherTeam() throws Exception {
+    public void shareToAnotherTeam() throws Exception {
         Store.Company other = companyOf(server.addUser("13900000009", ApiServer.PASSWORD));
         openEnvironments(ApiServer.FOUNDER);
         select("TikTok 日本");
@@ -286,7 +286,7 @@ public class EnvironmentsTest extends TabTest {
     }
 
     @Test
-    public void j26_memberWithoutRightCannotShare() throws Exception {
+    public void memberWithoutRightCannotShare() throws Exception {
         shop("Shopee 通用").authorized.add(server.user(ApiServer.MEMBER).userId);
         shop("TikTok 日本").authorized.add(server.user(ApiServer.MEMBER).userId);
         openEnvironments(ApiServer.MEMBER);
@@ -296,7 +296,7 @@ public class EnvironmentsTest extends TabTest {
     }
 
     @Test
-    public void j27_transferToAnotherTeam() throws Exception {
+    public void transferToAnotherTeam() throws Exception {
         Store.Company other = companyOf(server.addUser("13900000009", ApiServer.PASSWORD));
         openEnvironments(ApiServer.FOUNDER);
         select("TikTok 日本");
@@ -311,7 +311,7 @@ public class EnvironmentsTest extends TabTest {
 
     /** A proxy tick left from an earlier transfer is dropped when the next environments' proxy cannot move. */
     @Test
-    public void j27_proxyTickClearedWhereTheProxyCannotMove() throws Exception {
+    public void proxyTickClearedWhereTheProxyCannotMove() throws Exception {
         Store.Company other = companyOf(server.addUser("13900000009", ApiServer.PASSWORD));
         server.addShop(team, "本地网络店", "local", "", "", null);
         openEnvironments(ApiServer.FOUNDER);
@@ -332,7 +332,7 @@ public class EnvironmentsTest extends TabTest {
     }
 
     @Test
-    public void j28_authoriseMember() throws Exception {
+    public void authoriseMember() throws Exception {
         openEnvironments(ApiServer.FOUNDER);
         select("TikTok 日本");
         page.findViewById(R.id.Tv_auth).performClick();
@@ -346,7 +346,7 @@ public class EnvironmentsTest extends TabTest {
     }
 
     @Test
-    public void j28_noMemberChosenIsRefused() throws Exception {
+    public void noMemberChosenIsRefused() throws Exception {
         openEnvironments(ApiServer.FOUNDER);
         select("TikTok 日本");
         page.findViewById(R.id.Tv_auth).performClick();
@@ -355,7 +355,7 @@ public class EnvironmentsTest extends TabTest {
     }
 
     @Test
-    public void j29_runRpaNowOnChosenDevice() throws Exception {
+    public void runRpaNowOnChosenDevice() throws Exception {
         openEnvironments(ApiServer.FOUNDER);
         select("TikTok 日本");
         page.findViewById(R.id.Tv_rpa).performClick();
@@ -409,7 +409,7 @@ public class EnvironmentsTest extends TabTest {
     }
 
     @Test
-    public void j29_scheduleRpaEveryHalfHour() throws Exception {
+    public void scheduleRpaEveryHalfHour() throws Exception {
         Dialog rpa = rpaPlan(2);
         assertEquals("间隔", ((TextView) rpa.findViewById(R.id.Tv_frequency)).getText().toString());
         rpa.findViewById(R.id.LL_interval_time).performClick();
@@ -425,7 +425,7 @@ public class EnvironmentsTest extends TabTest {
     }
 
     @Test
-    public void j29_scheduleRpaMonthlyOnThe15th() throws Exception {
+    public void scheduleRpaMonthlyOnThe15th() throws Exception {
         Dialog rpa = rpaPlan(5);
         rpa.findViewById(R.id.LL_toDoTime).performClick();
         Dialog wheel = dialog();
@@ -441,14 +441,14 @@ public class EnvironmentsTest extends TabTest {
     }
 
     @Test
-    public void j29_dailyPlanWithoutExecutionTimeIsRefused() throws Exception {
+    public void dailyPlanWithoutExecutionTimeIsRefused() throws Exception {
         submitPlan(rpaPlan(3), "每天");
         assertEquals("请选择执行时间时间", lastToast());
         assertTrue(server.records("rpaPlan").isEmpty());
     }
 
     @Test
-    public void j29_noProcessChosenIsRefused() throws Exception {
+    public void noProcessChosenIsRefused() throws Exception {
         openEnvironments(ApiServer.FOUNDER);
         select("TikTok 日本");
         page.findViewById(R.id.Tv_rpa).performClick();

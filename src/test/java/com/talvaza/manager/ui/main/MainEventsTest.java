@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J21: the main shell's toBuyPackage event opens the expenses tab on the asked inner page. */
+/** The main shell's toBuyPackage event opens the expenses tab on the asked inner page. */
 public class MainEventsTest extends TabTest {
 
     private static int page(View root, int id) {
@@ -21,7 +21,7 @@ public class MainEventsTest extends TabTest {
     }
 
     @Test
-    public void j21_upgradePlanFromMineOpensPlanPage() throws Exception {
+    public void upgradePlanFromMineOpensPlanPage() throws Exception {
         MainActivity main = startSignedIn(ApiServer.FOUNDER, ApiServer.TEAM);
         openTab(main, "我的");
         fragment(main, MineFragment.class).getView().findViewById(R.id.LL_upgrade_package).performClick();
@@ -30,7 +30,7 @@ public class MainEventsTest extends TabTest {
     }
 
     @Test
-    public void j21_buyProxyFromProxyListOpensProxyPage() throws Exception {
+    public void buyProxyFromProxyListOpensProxyPage() throws Exception {
         MainActivity main = startSignedIn(ApiServer.FOUNDER, ApiServer.TEAM);
         openTab(main, "我的");
         fragment(main, MineFragment.class).getView().findViewById(R.id.LL_agent_manage).performClick();

@@ -7,10 +7,10 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertTrue;
 
-/** J21: after the auto-login the main shell shows its five tabs and the team's environments. */
+/** After the auto-login the main shell shows its five tabs and the team's environments. */
 public class MainShellTest extends AppTest {
     @Test
-    public void j21_mainShellShowsTabsAndEnvironments() throws Exception {
+    public void mainShellShowsTabsAndEnvironments() throws Exception {
         MainActivity main = startSignedIn(ApiServer.FOUNDER, ApiServer.TEAM);
         waitUntil("the environment list", () -> visibleTexts(main.getWindow()).contains("亚马逊美国店"));
         assertTrue(visibleTexts(main.getWindow()).containsAll(java.util.List.of("环境", "费用", "RPA", "设备", "我的")));

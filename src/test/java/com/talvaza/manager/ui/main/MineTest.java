@@ -8,10 +8,10 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J39: the Mine dashboard; the rights its entries check. */
+/** The Mine dashboard; the rights its entries check. */
 public class MineTest extends MineBase {
     @Test
-    public void j39_dashboardShowsTeamPlanBalanceAndBadges() throws Exception {
+    public void dashboardShowsTeamPlanBalanceAndBadges() throws Exception {
         openMine(ApiServer.FOUNDER);
         FragmentMineBinding b = mine.getBinding();
         waitUntil("the dashboard panels", () -> b.TvYunCoin.getText().length() > 0 && b.TvUsedMember.getText().length() > 0

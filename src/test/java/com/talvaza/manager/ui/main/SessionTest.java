@@ -19,7 +19,7 @@ import java.util.stream.Collectors;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J16–J18: what the session does in the background once the main screen is open. */
+/** What the session does in the background once the main screen is open. */
 public class SessionTest extends JobSteps {
     /** The user opens the app again with the stored session. */
     private void reopenApp() {
@@ -27,11 +27,11 @@ public class SessionTest extends JobSteps {
     }
 
     /**
-     * J16: when the server ends the session (expired: 1023; removed from the team: 1027) the app
+     * When the server ends the session (expired: 1023; removed from the team: 1027) the app
      * shows the server's message, returns to the login screen and reports the error.
      */
     @Test
-    public void j16_endedSessionForcesReloginAndIsReported() throws Exception {
+    public void endedSessionForcesReloginAndIsReported() throws Exception {
         startSignedIn(ApiServer.MEMBER, ApiServer.TEAM);
         synchronized (server.store) {
             server.store.sessions.values().forEach(s -> s.expiresAt = System.currentTimeMillis() - 1);
@@ -60,9 +60,9 @@ public class SessionTest extends JobSteps {
         }
     }
 
-    /** J17: a token that ends within 48 hours is refreshed when the main screen opens. */
+    /** A token that ends within 48 hours is refreshed when the main screen opens. */
     @Test
-    public void j17_tokenRefreshedAtMainStart() throws Exception {
+    public void tokenRefreshedAtMainStart() throws Exception {
         MMKV.defaultMMKV().encode("TOKEN_End_Time", System.currentTimeMillis() + 3600_000L);
         startSignedIn(ApiServer.FOUNDER, ApiServer.TEAM);
         waitUntil("the refreshed token", () -> teamTokens().size() == 2);
@@ -70,9 +70,9 @@ public class SessionTest extends JobSteps {
         waitUntil("the refreshed token stored", () -> newest.equals(MMKV.defaultMMKV().decodeString("token", "")));
     }
 
-    /** J18: the main screen registers the device for pushes. */
+    /** The main screen registers the device for pushes. */
     @Test
-    public void j18_pushDeviceRegistered() throws Exception {
+    public void pushDeviceRegistered() throws Exception {
         startSignedIn(ApiServer.FOUNDER, ApiServer.TEAM);
         waitUntil("the push device", () -> server.records("pushDevice").size() == 1);
         Store.Kept device = server.records("pushDevice").get(0);

@@ -16,10 +16,10 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J19: a published version is offered when the main screen opens, downloaded and handed to the installer. */
+/** A published version is offered when the main screen opens, downloaded and handed to the installer. */
 public class UpdateTest extends JobSteps {
     @Test
-    public void j19_updateDownloadAndInstall() throws Exception {
+    public void updateDownloadAndInstall() throws Exception {
         server.publishVersion(10010, "1.0.10", "修复已知问题", false, new byte[64 * 1024]);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
         MainActivity main = startSignedIn(ApiServer.FOUNDER, ApiServer.TEAM);
@@ -39,9 +39,9 @@ public class UpdateTest extends JobSteps {
         waitUntil("the install event", () -> server.records("event").stream().anyMatch(e -> e.body.get("event").getAsString().equals("install")));
     }
 
-    /** J19 from "我的" → "版本": with nothing newer published the user is told so. */
+    /** From "我的" → "版本": with nothing newer published the user is told so. */
     @Test
-    public void j19_noNewerVersion() throws Exception {
+    public void noNewerVersion() throws Exception {
         MainActivity main = startSignedIn(ApiServer.FOUNDER, ApiServer.TEAM);
         clickText(main.getWindow().getDecorView(), "我的");
         waitUntil("the mine tab", () -> main.findViewById(R.id.LL_version) != null && main.findViewById(R.id.LL_version).isShown());

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J46–J48: proxies from Mine "代理管理": list, auto-renew switch, bound environments, renewal. */
+/** Proxies from Mine "代理管理": list, auto-renew switch, bound environments, renewal. */
 public class AgentsTest extends MineBase {
     private Store.ProxyDevice la;
     private AgentManageActivity agents;
@@ -58,7 +58,7 @@ public class AgentsTest extends MineBase {
     }
 
     @Test
-    public void j46_proxyListAndAutoRenewSwitch() throws Exception {
+    public void proxyListAndAutoRenewSwitch() throws Exception {
         openAgents();
         assertTrue(showsPart(agents, "剩余 "));
         View sw = row(la.publicip).findViewById(com.talvaza.manager.R.id.switch_AutoRenew);
@@ -73,16 +73,16 @@ public class AgentsTest extends MineBase {
     }
 
     @Test
-    public void j47_environmentsBoundToProxy() throws Exception {
+    public void environmentsBoundToProxy() throws Exception {
         openAgents();
         row(la.publicip).findViewById(com.talvaza.manager.R.id.Tv_detail).performClick();
         AgentManageDetailActivity detail = follow(AgentManageDetailActivity.class);
         waitUntil("the bound environment", () -> shows(detail, "亚马逊美国店"));
     }
 
-    /** J48: one month (the first package, 30 days) paid from coins extends the proxy by 30 days. */
+    /** One month (the first package, 30 days) paid from coins extends the proxy by 30 days. */
     @Test
-    public void j48_renewWithBalance() throws Exception {
+    public void renewWithBalance() throws Exception {
         long expires = la.expires;
         AgentRenewalActivity renew = openRenewal();
         assertTrue(shows(agents, "剩余 29 天"));
@@ -117,7 +117,7 @@ public class AgentsTest extends MineBase {
         assertEquals(975.0, server.companyOf(ApiServer.FOUNDER).balance, 0.001);
     }
 
-    /** J48 by WeChat: WeChat hands its answer to WXPayEntryActivity; a cancel keeps the renewal open, a payment closes it. */
+    /** Renewal by WeChat: WeChat hands its answer to WXPayEntryActivity; a cancel keeps the renewal open, a payment closes it. */
     @Test
     public void renewByWechatClosesOncePaid() throws Exception {
         AgentRenewalActivity renew = openRenewal();

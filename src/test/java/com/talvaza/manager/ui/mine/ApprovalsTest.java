@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J41–J45: member join and login approvals reached from Mine "成员审批". */
+/** Member join and login approvals reached from Mine "成员审批". */
 public class ApprovalsTest extends MineBase {
     private Store.JoinApproval join;
     private Store.AccessRequest access;
@@ -56,7 +56,7 @@ public class ApprovalsTest extends MineBase {
     }
 
     @Test
-    public void j41_approvalListsAndInviteLink() throws Exception {
+    public void approvalListsAndInviteLink() throws Exception {
         MemberApprovalActivity a = openApprovals();
         assertTrue(showsPart(a, ApiServer.APPLICANT));
         a.getBinding().TvInvite.performClick();
@@ -69,7 +69,7 @@ public class ApprovalsTest extends MineBase {
     }
 
     @Test
-    public void j42_approveJoinWithRoleDeptAndDates() throws Exception {
+    public void approveJoinWithRoleDeptAndDates() throws Exception {
         MemberApprovalActivity a = openApprovals();
         click(rowButton(a, "王五", "通过"));
         ApprovalPassActivity pass = follow(ApprovalPassActivity.class);
@@ -126,7 +126,7 @@ public class ApprovalsTest extends MineBase {
     }
 
     @Test
-    public void j43_rejectJoinWithReason() throws Exception {
+    public void rejectJoinWithReason() throws Exception {
         MemberApprovalActivity a = openApprovals();
         click(rowButton(a, "王五", "拒绝"));
         ApprovalRejectionActivity reject = follow(ApprovalRejectionActivity.class);
@@ -142,7 +142,7 @@ public class ApprovalsTest extends MineBase {
     }
 
     @Test
-    public void j44_approveLoginWithTimeWindow() throws Exception {
+    public void approveLoginWithTimeWindow() throws Exception {
         MemberApprovalActivity a = openLoginTab();
         click(rowButton(a, "李四", "通过"));
         AuthSettingActivity auth = follow(AuthSettingActivity.class);
@@ -160,7 +160,7 @@ public class ApprovalsTest extends MineBase {
     }
 
     @Test
-    public void j45_blockLoginRequest() throws Exception {
+    public void blockLoginRequest() throws Exception {
         MemberApprovalActivity a = openLoginTab();
         click(rowButton(a, "李四", "拒绝"));
         Dialog tip = ShadowDialog.getLatestDialog();

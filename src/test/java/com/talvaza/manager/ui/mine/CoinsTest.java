@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertTrue;
 
-/** J51: the coin ledger from Mine "明细": balance, rows, type filter, number search. */
+/** The coin ledger from Mine "明细": balance, rows, type filter, number search. */
 public class CoinsTest extends MineBase {
     private Store.Ledger spent;
     private YunbiInfoActivity ledger;
@@ -34,7 +34,7 @@ public class CoinsTest extends MineBase {
     }
 
     @Test
-    public void j51_ledgerFilterAndSearch() throws Exception {
+    public void ledgerFilterAndSearch() throws Exception {
         openLedger();
         ledger.getBinding().LLFilter.performClick();
         waitUntil("the filter options", () -> find(popup(), "支出") != null);

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J40: switching team from Mine; a team that needs login approval sends the user to the approval login. */
+/** Switching team from Mine; a team that needs login approval sends the user to the approval login. */
 public class TeamTest extends MineBase {
     private static final String OWN = "13800000002的团队";
 
@@ -26,7 +26,7 @@ public class TeamTest extends MineBase {
     }
 
     @Test
-    public void j40_switchTeam() throws Exception {
+    public void switchTeam() throws Exception {
         CheckTeamActivity teams = openTeams(ApiServer.TEAM);
         click(view(teams, OWN));
         teams.getBinding().TvCheckTeam.performClick();

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J49–J50: orders from Mine "订单管理": list, filter, cancel; detail, pay, cancel. */
+/** Orders from Mine "订单管理": list, filter, cancel; detail, pay, cancel. */
 public class OrdersTest extends MineBase {
     private Store.Order pending;
     private OrderManageActivity orders;
@@ -76,7 +76,7 @@ public class OrdersTest extends MineBase {
     }
 
     @Test
-    public void j49_orderListFilterAndCancel() throws Exception {
+    public void orderListFilterAndCancel() throws Exception {
         openOrders(4);
         orders.getBinding().LLFilter.performClick();
         waitUntil("the filter options", () -> find(popup(orders), "待支付") != null);
@@ -111,7 +111,7 @@ public class OrdersTest extends MineBase {
     }
 
     @Test
-    public void j50_orderDetailPayWithBalance() throws Exception {
+    public void orderDetailPayWithBalance() throws Exception {
         OrderDetailActivity detail = openDetail();
         detail.getBinding().LLYunPay.performClick();
         detail.getBinding().TvPay.performClick();

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J9: registering from the login screen's "注册", and its error paths. */
+/** Registering from the login screen's "注册", and its error paths. */
 public class RegisterTest extends JobSteps {
     private RegisterActivity openRegister() {
         LoginNewActivity login = openLogin();
@@ -41,9 +41,9 @@ public class RegisterTest extends JobSteps {
         click(register.findViewById(R.id.Tv_register));
     }
 
-    /** J9: a new number registers, sees the success dialog, reports the event without passwords and reaches its own team. */
+    /** A new number registers, sees the success dialog, reports the event without passwords and reaches its own team. */
     @Test
-    public void j9_register() {
+    public void register() {
         String phone = "13900000007";
         RegisterActivity register = openRegister();
         submit(register, sendCode(register, phone), "abcdef");
@@ -56,7 +56,7 @@ public class RegisterTest extends JobSteps {
         assertFalse(event.contains("abcdef"));
     }
 
-    /** J9 error paths: empty fields, no code asked for, short password, wrong code, a taken number. */
+    /** Error paths: empty fields, no code asked for, short password, wrong code, a taken number. */
     @Test
     public void registerErrors() {
         RegisterActivity register = openRegister();

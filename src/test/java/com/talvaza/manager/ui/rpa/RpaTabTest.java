@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J35: the RPA tab shows the plan-management page and hands it the new token on a team switch. */
+/** The RPA tab shows the plan-management page and hands it the new token on a team switch. */
 public class RpaTabTest extends TabTest {
 
     private static String lastUrl(RpaManageFragment rpa) {
@@ -22,7 +22,7 @@ public class RpaTabTest extends TabTest {
     }
 
     @Test
-    public void j35_planPageWithTokenAndNewTokenAfterTeamSwitch() throws Exception {
+    public void planPageWithTokenAndNewTokenAfterTeamSwitch() throws Exception {
         addSecondTeam();
         MainActivity main = startSignedIn(ApiServer.FOUNDER, ApiServer.TEAM);
         openTab(main, "RPA");

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 
-/** J55: real-name authentication from Mine's status row. */
+/** Real-name authentication from Mine's status row. */
 public class RealNameTest extends MineBase {
     private RealNameAuthenticationActivity open(String user) throws Exception {
         openMine(user);
@@ -17,7 +17,7 @@ public class RealNameTest extends MineBase {
     }
 
     @Test
-    public void j55_submitNameAndIdCard() throws Exception {
+    public void submitNameAndIdCard() throws Exception {
         RealNameAuthenticationActivity auth = open(ApiServer.MEMBER);
         waitUntil("the status", () -> "未实名".equals(mine.getBinding().TvAuth.getText().toString()));
         auth.getBinding().TvDone.performClick();

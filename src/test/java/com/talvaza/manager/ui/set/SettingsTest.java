@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J56 settings from Mine's gear, and what it reaches: U1 password, U2 bind, U3 close account, U4 cache and logout. */
+/** Settings from Mine's gear, and what it reaches: password, bind, close account, cache and logout. */
 public class SettingsTest extends MineBase {
     private SetNewActivity settings;
     private FragmentMyBinding my;
@@ -43,7 +43,7 @@ public class SettingsTest extends MineBase {
     }
 
     @Test
-    public void j56_u4_settingsClearCache() throws Exception {
+    public void settingsClearCache() throws Exception {
         File junk = new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "junk.bin");
         Files.write(junk.toPath(), new byte[4096]);
         openSettings(ApiServer.FOUNDER);
@@ -56,7 +56,7 @@ public class SettingsTest extends MineBase {
     }
 
     @Test
-    public void u4_logout() throws Exception {
+    public void logout() throws Exception {
         openSettings(ApiServer.FOUNDER);
         String token = MMKV.defaultMMKV().decodeString("token");
         my.TvLogout.performClick();
@@ -67,7 +67,7 @@ public class SettingsTest extends MineBase {
     }
 
     @Test
-    public void u1_changePassword() throws Exception {
+    public void changePassword() throws Exception {
         openSettings(ApiServer.FOUNDER);
         my.LLChangePwd.performClick();
         UpdatePwdActivity pwd = follow(UpdatePwdActivity.class);
@@ -104,7 +104,7 @@ public class SettingsTest extends MineBase {
     }
 
     @Test
-    public void u2_bindEmail() throws Exception {
+    public void bindEmail() throws Exception {
         openSettings(ApiServer.FOUNDER);
         my.LLBindEmail.performClick();
         BindEmailPhoneActivity bind = follow(BindEmailPhoneActivity.class);
@@ -134,7 +134,7 @@ public class SettingsTest extends MineBase {
     }
 
     @Test
-    public void u3_closeAccount() throws Exception {
+    public void closeAccount() throws Exception {
         openSettings(ApiServer.MEMBER);
         String userId = server.user(ApiServer.MEMBER).userId;
         my.TvDestory.performClick();

@@ -24,11 +24,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J1–J4: the process start, first-run consent, auto-login with a stored token and the one-key login fallback. */
+/** The process start, first-run consent, auto-login with a stored token and the one-key login fallback. */
 public class StartupTest extends JobSteps {
-    /** J1: App.onCreate ran every init down to its last line, and the launcher opens. */
+    /** App.onCreate ran every init down to its last line, and the launcher opens. */
     @Test
-    public void j1_appInitRunsEverySdk() {
+    public void appInitRunsEverySdk() {
         assertEquals("亚马逊云", Constant.vTypeMap.get("aws"));
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler);
         assertEquals(server.baseUrl(), MMKV.defaultMMKV().decodeString("requestUrl", ""));
@@ -36,9 +36,9 @@ public class StartupTest extends JobSteps {
         assertFalse(splash.isFinishing());
     }
 
-    /** J2: on the first run the privacy dialog shows; agreeing stores the choice and goes on to login. */
+    /** On the first run the privacy dialog shows; agreeing stores the choice and goes on to login. */
     @Test
-    public void j2_firstRunConsentAgree() {
+    public void firstRunConsentAgree() {
         Robolectric.buildActivity(SplashActivity.class).setup();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof PrivacyPolicyDialog);
@@ -48,18 +48,18 @@ public class StartupTest extends JobSteps {
         follow(LoginNewActivity.class);
     }
 
-    /** J2: declining closes the app and keeps the first-run flag. */
+    /** Declining closes the app and keeps the first-run flag. */
     @Test
-    public void j2_firstRunConsentDisagree() {
+    public void firstRunConsentDisagree() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         click(ShadowDialog.getLatestDialog().findViewById(R.id.Tv_noAgree));
         assertTrue(splash.isFinishing());
         assertTrue(MMKV.defaultMMKV().decodeBool(Constant.FirstLaunch, true));
     }
 
-    /** J2 → J15: the dialog's policy link opens the agreement page. */
+    /** The dialog's policy link opens the agreement page. */
     @Test
-    public void j2_consentLinkOpensPolicyPage() {
+    public void consentLinkOpensPolicyPage() {
         Robolectric.buildActivity(SplashActivity.class).setup();
         TextView tips = ShadowDialog.getLatestDialog().findViewById(R.id.Tv_tips);
         ClickableSpan[] links = ((Spanned) tips.getText()).getSpans(0, tips.getText().length(), ClickableSpan.class);
@@ -68,17 +68,17 @@ public class StartupTest extends JobSteps {
         assertEquals("https://portal.example/v2/news/other/info/350", page.getIntent().getStringExtra("content"));
     }
 
-    /** J3: a stored token logs in at start: the user's info and rights load and the main screen opens. */
+    /** A stored token logs in at start: the user's info and rights load and the main screen opens. */
     @Test
-    public void j3_autoLoginWithStoredToken() throws Exception {
+    public void autoLoginWithStoredToken() throws Exception {
         startSignedIn(ApiServer.MEMBER, ApiServer.TEAM);
         assertEquals(ApiServer.MEMBER, Constant.userInfo.getUsername());
         waitUntil("the member's rights", () -> !Constant.rolesRightsSet.isEmpty());
     }
 
-    /** J3 error path: a stored token the server does not know sends the user to the login screen. */
+    /** Error path: a stored token the server does not know sends the user to the login screen. */
     @Test
-    public void j3_badStoredTokenGoesToLogin() {
+    public void badStoredTokenGoesToLogin() {
         MMKV.defaultMMKV().encode(Constant.FirstLaunch, false);
         MMKV.defaultMMKV().encode("token", "no-such-token");
         Robolectric.buildActivity(SplashActivity.class).setup();
@@ -86,9 +86,9 @@ public class StartupTest extends JobSteps {
         assertTrue(ShadowToast.showedToast("登录已失效，请重新登录"));
     }
 
-    /** J4: no token, and the carrier one-key login reports it is unavailable, so the login screen opens. */
+    /** No token, and the carrier one-key login reports it is unavailable, so the login screen opens. */
     @Test
-    public void j4_oneKeyLoginUnavailableFallsBackToLogin() {
+    public void oneKeyLoginUnavailableFallsBackToLogin() {
         LoginNewActivity login = openLogin();
         assertTrue(visibleTexts(login.getWindow()).contains("切换验证码登录"));
         assertEquals("", MMKV.defaultMMKV().decodeString("token", "x"));

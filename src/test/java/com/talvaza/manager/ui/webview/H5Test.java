@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J53: the H5 pages opened from Mine; J54: the commands a page sends through the "Android" object. */
+/** The H5 pages opened from Mine, and the commands a page sends through the "Android" object. */
 public class H5Test extends MineBase {
     private static WebView systemWebView(View v) {
         if (v instanceof WebView) return (WebView) v;
@@ -58,7 +58,7 @@ public class H5Test extends MineBase {
     }
 
     @Test
-    public void j53_minePagesLoadTheirH5Address() throws Exception {
+    public void minePagesLoadTheirH5Address() throws Exception {
         WebViewActivity help = openHelp();
         String token = MMKV.defaultMMKV().decodeString("token");
         assertEquals(Constant.URL_Help + "?token=" + token, loaded(help));
@@ -70,7 +70,7 @@ public class H5Test extends MineBase {
 
     /** A page's file input: the chooser the app starts, and the picked file handed back to the page. */
     @Test
-    public void j53_pageUploadGetsThePickedFile() throws Exception {
+    public void pageUploadGetsThePickedFile() throws Exception {
         WebViewActivity web = openHelp();
         WebView page = systemWebView(web.getWindow().getDecorView());
         Uri[][] given = new Uri[1][];
@@ -92,7 +92,7 @@ public class H5Test extends MineBase {
 
     /** A download opens in an outside viewer; a page's blob: download is left alone. */
     @Test
-    public void j53_downloadOpensViewer() throws Exception {
+    public void downloadOpensViewer() throws Exception {
         WebViewActivity web = openHelp();
         DownloadListener downloads = shadowOf(systemWebView(web.getWindow().getDecorView())).getDownloadListener();
         downloads.onDownloadStart("blob:https://h5.example/1", "", "", "", 0);
@@ -115,7 +115,7 @@ public class H5Test extends MineBase {
     }
 
     @Test
-    public void j54_routerOpensNativeScreens() throws Exception {
+    public void routerOpensNativeScreens() throws Exception {
         WebViewActivity web = openHelp();
         bridge(web).toRouter("http://router/ylGotoPorxyList");
         follow(AgentManageActivity.class);

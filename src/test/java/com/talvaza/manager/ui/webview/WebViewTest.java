@@ -12,10 +12,10 @@ import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 
-/** J15: the agreement links of the login screen open their pages in the WebView screen. */
+/** The agreement links of the login screen open their pages in the WebView screen. */
 public class WebViewTest extends JobSteps {
     @Test
-    public void j15_agreementPagesOpenInWebView() {
+    public void agreementPagesOpenInWebView() {
         LoginNewActivity login = openLogin();
         TextView tips = login.findViewById(R.id.Tv_tips);
         Spanned text = (Spanned) tips.getText();

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J30–J34: the 费用 tab — coin recharge, proxies, plan, coupons, customer service. */
+/** The 费用 tab — coin recharge, proxies, plan, coupons, customer service. */
 public class ExpensesTest extends TabTest {
     private MainActivity main;
 
@@ -51,7 +51,7 @@ public class ExpensesTest extends TabTest {
     }
 
     @Test
-    public void j30_rechargeByAlipayAndWechatLeavesUnpaidOrders() throws Exception {
+    public void rechargeByAlipayAndWechatLeavesUnpaidOrders() throws Exception {
         View page = rechargePage();
         ((RecyclerView) page.findViewById(R.id.Rv_coin)).getChildAt(1).performClick();
         page.findViewById(R.id.LL_aliPay).performClick();
@@ -71,7 +71,7 @@ public class ExpensesTest extends TabTest {
     }
 
     @Test
-    public void j30_noAmountIsRefused() throws Exception {
+    public void noAmountIsRefused() throws Exception {
         View page = rechargePage();
         EditText amount = page.findViewById(R.id.Et_coin);
         amount.setText("5");
@@ -82,7 +82,7 @@ public class ExpensesTest extends TabTest {
     }
 
     @Test
-    public void j33_pickRechargeCouponAndPayWithIt() throws Exception {
+    public void pickRechargeCouponAndPayWithIt() throws Exception {
         View page = rechargePage();
         ((RecyclerView) page.findViewById(R.id.Rv_coin)).getChildAt(1).performClick();
         page.findViewById(R.id.LL_coupon).performClick();
@@ -103,7 +103,7 @@ public class ExpensesTest extends TabTest {
     }
 
     @Test
-    public void j33_noCouponWithoutAmount() throws Exception {
+    public void noCouponWithoutAmount() throws Exception {
         View page = rechargePage();
         ((EditText) page.findViewById(R.id.Et_coin)).setText("0");
         page.findViewById(R.id.LL_coupon).performClick();
@@ -111,7 +111,7 @@ public class ExpensesTest extends TabTest {
     }
 
     @Test
-    public void j34_customerServiceOpensChatPage() throws Exception {
+    public void customerServiceOpensChatPage() throws Exception {
         View expenses = openExpenses();
         expenses.findViewById(R.id.Img_service).performClick();
         WebViewActivity web = follow(WebViewActivity.class);
@@ -133,7 +133,7 @@ public class ExpensesTest extends TabTest {
     }
 
     @Test
-    public void j31_buyEachProxyTypeAndPayWithCoins() throws Exception {
+    public void buyEachProxyTypeAndPayWithCoins() throws Exception {
         View page = proxyPage();
         RecyclerView types = page.findViewById(R.id.Rv_type);
         TextView amount = page.findViewById(R.id.Tv_agent_order_amount);
@@ -158,7 +158,7 @@ public class ExpensesTest extends TabTest {
     }
 
     @Test
-    public void j31_orderPaidWithCoinsAddsProxy() throws Exception {
+    public void orderPaidWithCoinsAddsProxy() throws Exception {
         View page = proxyPage();
         int before = server.store.proxyDevices.size();
         OrderDetailActivity order = submitProxyOrder(page);
@@ -172,7 +172,7 @@ public class ExpensesTest extends TabTest {
     }
 
     @Test
-    public void j31_insufficientBalanceIsRefused() throws Exception {
+    public void proxyOrderWithInsufficientBalanceIsRefused() throws Exception {
         View page = proxyPage();
         server.setBalance(server.companyOf(ApiServer.FOUNDER), 10);
         OrderDetailActivity order = submitProxyOrder(page);
@@ -184,14 +184,14 @@ public class ExpensesTest extends TabTest {
     }
 
     @Test
-    public void j31_agreementMustBeTicked() throws Exception {
+    public void agreementMustBeTicked() throws Exception {
         View page = proxyPage();
         page.findViewById(R.id.Tv_submit).performClick();
         assertEquals("请阅读并同意《设备购买须知》《技术服务协议》", lastToast());
     }
 
     @Test
-    public void j31_memberWithoutRightCannotPayWithCoins() throws Exception {
+    public void memberWithoutRightCannotPayWithCoins() throws Exception {
         main = startSignedIn(ApiServer.MEMBER, ApiServer.TEAM);
         openTab(main, "费用");
         tap(fragment(main, AllExpenseManagementFragment.class).getView(), "购买代理");
@@ -212,7 +212,7 @@ public class ExpensesTest extends TabTest {
     }
 
     @Test
-    public void j32_upgradePlanPaidWithCoins() throws Exception {
+    public void upgradePlanPaidWithCoins() throws Exception {
         server.setBalance(server.companyOf(ApiServer.FOUNDER), 100000);
         View page = planPage();
         ((EditText) page.findViewById(R.id.Et_count)).setText("50");
@@ -225,7 +225,7 @@ public class ExpensesTest extends TabTest {
 
     /** Past the top tier (100 at 3.5) or below the first (10 at 5.0) a count takes that tier's unit price. */
     @Test
-    public void j32_countOutsideTheTiersTakesTheNearestTierPrice() throws Exception {
+    public void countOutsideTheTiersTakesTheNearestTierPrice() throws Exception {
         View page = planPage();
         TextView unit = page.findViewById(R.id.Tv_Environmental_Price);
         ((EditText) page.findViewById(R.id.Et_count)).setText("150");
@@ -235,7 +235,7 @@ public class ExpensesTest extends TabTest {
     }
 
     @Test
-    public void j32_insufficientBalanceIsRefused() throws Exception {
+    public void planUpgradeWithInsufficientBalanceIsRefused() throws Exception {
         server.setBalance(server.companyOf(ApiServer.FOUNDER), 1);
         View page = planPage();
         ((EditText) page.findViewById(R.id.Et_count)).setText("50");
@@ -245,7 +245,7 @@ public class ExpensesTest extends TabTest {
     }
 
     @Test
-    public void j32_noEnvironmentCountIsRefused() throws Exception {
+    public void noEnvironmentCountIsRefused() throws Exception {
         View page = planPage();
         ((EditText) page.findViewById(R.id.Et_count)).setText("");
         page.findViewById(R.id.Tv_submit).performClick();

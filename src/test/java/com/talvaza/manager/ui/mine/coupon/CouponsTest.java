@@ -17,10 +17,10 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J52: my coupons from Mine "优惠券", by type (usable, used, expired), and a coupon's description. */
+/** My coupons from Mine "优惠券", by type (usable, used, expired), and a coupon's description. */
 public class CouponsTest extends MineBase {
     @Test
-    public void j52_couponsByType() throws Exception {
+    public void couponsByType() throws Exception {
         synchronized (server.store) {
             for (Store.Coupon c : server.store.coupons) {
                 if (c.title.equals("代理券")) c.status = 2;
