@@ -397,21 +397,12 @@ class MainAccountManageAdapter(
         // Cookies are optional. On an error code the browser still starts, without them.
         RequestApi.getStartCookies(null, map, object : BaseResultObserver<BrowserCookiesBean?>() {
             override fun onSuccess(t: BaseResultBean<BrowserCookiesBean?>) {
-                val data = t.data
-                if (data != null) {
-                    BoxUtils.startBrowser(
-                        mActivity,
-                        bean,
-                        encryptCfgData,
-                        data.cookies
-                    )
-                } else {
-                    BoxUtils.startBrowser(
-                        mActivity,
-                        bean,
-                        encryptCfgData
-                    )
-                }
+                BoxUtils.startBrowser(
+                    mActivity,
+                    bean,
+                    encryptCfgData,
+                    t.data?.cookies ?: ""
+                )
             }
 
             override fun onErrorCode(code: Int, msg: String) {

@@ -26,7 +26,6 @@ public class LogFileManager {
         try (FileOutputStream fos = new FileOutputStream(logFile, true)) { // true 表示追加内容
             // getBytes() uses the platform default charset, which is UTF-8 on Android.
             fos.write((logContent + "\n").getBytes());
-            fos.close();
             Log.d("LogFileManager", "Log file created/updated successfully at: " + logFile.getAbsolutePath());
         } catch (IOException e) {
             e.printStackTrace();
@@ -40,7 +39,6 @@ public class LogFileManager {
     public void createLogFileUsingOpenFileOutput(String logContent) {
         try (FileOutputStream fos = context.openFileOutput(LOG_FILE_NAME, Context.MODE_APPEND)) {
             fos.write((logContent + "\n").getBytes());
-            fos.close();
             Log.d("LogFileManager", "Log file created/updated successfully using openFileOutput.");
         } catch (IOException e) {
             e.printStackTrace();
