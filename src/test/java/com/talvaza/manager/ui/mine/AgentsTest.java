@@ -64,9 +64,10 @@ public class AgentsTest extends MineBase {
         View sw = row(la.publicip).findViewById(com.talvaza.manager.R.id.switch_AutoRenew);
         long t = SystemClock.uptimeMillis();
         sw.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0, 0, 0));
-        waitUntil("auto-renew on", () -> la.autoRenew == 1);
+        // The app flips the switch once it has the server's answer; the next tap reads that state.
+        waitUntil("auto-renew on", () -> la.autoRenew == 1 && ((android.widget.Switch) sw).isChecked());
         sw.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 0, 0, 0));
-        waitUntil("auto-renew off", () -> la.autoRenew == 0);
+        waitUntil("auto-renew off", () -> la.autoRenew == 0 && !((android.widget.Switch) sw).isChecked());
         agents.getBinding().TvBuy.performClick();
         assertTrue(agents.isFinishing());
         waitUntil("the proxy purchase tab", () -> main.getBinding().viewPager.getCurrentItem() == 1);
