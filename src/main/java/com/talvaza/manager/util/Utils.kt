@@ -58,7 +58,7 @@ object Utils {
                 // new text length.
                 editText.setText(number.substring(0, split[0].length + 1 + POINTER_LENGTH))
                 number = editText.text.toString()
-                editText.setSelection(if (curSelection > editText.length()) editText.length() else curSelection)
+                editText.setSelection(if (curSelection > number.length) number.length else curSelection)
             }
             if (split[0].length > length) {
                 curSelection = editText.selectionEnd
