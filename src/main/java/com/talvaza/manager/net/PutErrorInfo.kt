@@ -2,7 +2,6 @@ package com.talvaza.manager.net
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.DeviceUtils
-import com.tencent.mmkv.MMKV
 import com.talvaza.manager.ui.login.LoginNewActivity
 import com.talvaza.manager.util.ToastUtil
 
@@ -16,8 +15,8 @@ object PutErrorInfo {
         errorMap["platform"] = "Android"
         errorMap["deviceId"] = DeviceUtils.getAndroidID()
         errorMap["num"] = 1
-        // The error text is the stored token (empty if none), a newline, then the caller's text.
-        errorMap["error"] = "token:" + MMKV.defaultMMKV().decodeString("token", "") + "\n" + error
+        // The error text is the caller's text; the session token stays out of reports.
+        errorMap["error"] = error
         errorMap["code"] = code
         errorMap["func"] = func
         errorMap["appId"] = "talvaza.manager.app"
@@ -42,7 +41,7 @@ object PutErrorInfo {
         errorMap["platform"] = "Android"
         errorMap["deviceId"] = DeviceUtils.getAndroidID()
         errorMap["num"] = 1
-        errorMap["error"] = "token:" + MMKV.defaultMMKV().decodeString("token", "") + "\n"
+        errorMap["error"] = ""
         errorMap["code"] = code.toString()
         // Codes outside 1001–1012, including the default 200, leave func empty.
         errorMap["func"] = when (code) {

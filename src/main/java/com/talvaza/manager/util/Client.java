@@ -3,6 +3,7 @@ package com.talvaza.manager.util;
 import com.talvaza.manager.vpn.BoxUtils;
 import com.talvaza.manager.vpn.MyServer;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.FileWriter;
@@ -16,15 +17,22 @@ import java.util.Date;
 /**
  * The local proxy client that BoxService drives with the JSON BoxUtils builds (keys log,
  * outbound, bridge, check). start runs the local server (serverThread) on a free port and launches
- * the browser through it (BoxUtils.startBrowser), stop and shutDown end it, checkProxy requests
- * check.url through the outbound proxy. Each step is written to log.output when log.enable is set.
+ * the browser through it (BoxUtils.startBrowser), stop ends it for the outbound port it was started
+ * with, shutDown ends it whatever its port, checkProxy requests check.url through the outbound
+ * proxy. Each step is written to log.output when log.enable is set.
  */
 public class Client {
 
     public static MyServer serverThread;
+    private static int outboundPort;
 
     public static synchronized void start(String json) {
         shutDown();
+        try {
+            outboundPort = new JSONObject(json).getJSONObject("outbound").optInt("port");
+        } catch (JSONException e) {
+            outboundPort = 0;
+        }
         serverThread = new MyServer(0);
         try {
             serverThread.start();
@@ -39,7 +47,7 @@ public class Client {
     }
 
     public static synchronized void stop(int port) {
-        if (serverThread != null && (port == 0 || port == serverThread.getListeningPort())) {
+        if (serverThread != null && port == outboundPort) {
             shutDown();
         }
     }

@@ -29,7 +29,7 @@ object MkAppInstallUtils {
         wb.webChromeClient = WebChromeClient()
         wb.webViewClient = WbClient()
         count = 1
-        wb.loadUrl("http://192.168.0.59:5501/test/testH5.html")
+        wb.loadUrl("https://fp.linkservice.example/promotion/")
     }
 
     private fun AndroidJavascript() {
@@ -81,7 +81,7 @@ object MkAppInstallUtils {
             super.onPageFinished(view, url)
             println("onPageFinished---> $url")
             if (count == 1) {
-                view?.loadUrl("javascript:window.getBrowserFPInfo()")
+                view?.loadUrl("javascript:window.ylFpSDK.getBrowserFPInfo()")
                 count = 2
             }
         }

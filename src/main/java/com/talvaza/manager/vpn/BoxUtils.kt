@@ -137,6 +137,7 @@ object BoxUtils {
             }
 
             "stop" -> {
+                intent.putExtra("port", port)
                 intent.putExtra("type", "STOP")
                 activity.startService(intent)
             }

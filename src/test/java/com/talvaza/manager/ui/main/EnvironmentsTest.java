@@ -16,6 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.talvaza.manager.R;
 import com.talvaza.manager.adapter.MainAccountManageAdapter;
 import com.talvaza.manager.base.Constant;
+import com.talvaza.manager.bean.MainAccountResultBean;
 import com.talvaza.manager.ui.main.expense_manage.AllExpenseManagementFragment;
 import com.talvaza.manager.ui.main.expense_manage.ExpenseManagementFragment;
 import com.talvaza.manager.util.Client;
@@ -24,6 +25,10 @@ import com.talvaza.manager.vpn.BoxUtils;
 import com.talvaza.server.ApiServer;
 import com.talvaza.server.Store;
 import com.talvaza.ylsdk.YLSDK;
+import com.tencent.mmkv.MMKV;
+
+import java.net.ConnectException;
+import java.net.Socket;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,6 +98,12 @@ public class EnvironmentsTest extends TabTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil("the search result", () -> !shows(page, "Shopee 通用"));
         assertTrue(shows(page, "TikTok 日本"));
+        // A search that finds nothing is reported as a data mismatch, without the session token.
+        search.setText("无此环境");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil("the empty result reported", () -> server.records("error").stream().anyMatch(e -> e.body.get("code").getAsString().equals("1001")));
+        String token = MMKV.defaultMMKV().decodeString("token", "");
+        assertTrue(server.records("error").stream().noneMatch(e -> e.body.get("error").getAsString().contains(token)));
         search.setText("");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil("all again", () -> shows(page, "Shopee 通用"));
@@ -165,13 +177,22 @@ public class EnvironmentsTest extends TabTest {
         assertTrue(YLSDK.getInstance().isBrowserRunning(shop(name).shopid));
     }
 
+    /** A self-proxy environment starts through the local proxy, and stopping its proxy ends that. */
     @Test
-    public void startSelfProxyEnvironmentThroughBoxService() throws Exception {
+    public void startSelfProxyEnvironmentThroughBoxService_thenStopItsProxy() throws Exception {
         openEnvironments(ApiServer.FOUNDER);
         startButton("TikTok 日本").performClick();
         runProxyService();
         assertNotNull(Client.serverThread);
         waitRunning("TikTok 日本");
+
+        int local = Client.serverThread.getListeningPort();
+        MainAccountResultBean.ShopDTO bean = ((MainAccountManageAdapter) ((RecyclerView) page.findViewById(R.id.rvAll)).getAdapter())
+                .getLists().stream().filter(b -> b.getName().equals("TikTok 日本")).findFirst().get();
+        BoxUtils.INSTANCE.box(main, "stop", bean, BoxUtils.INSTANCE.getMProxyInfoBean());
+        Intent stop = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(BoxService.class, stop).create().startCommand(0, 2);
+        assertThrows(ConnectException.class, () -> new Socket("127.0.0.1", local).close());
     }
 
     /** An official-proxy environment starts; a second one started over it goes through the risk warning's "继续启动". */

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** What the session does in the background once the main screen is open. */
@@ -28,11 +29,12 @@ public class SessionTest extends JobSteps {
 
     /**
      * When the server ends the session (expired: 1023; removed from the team: 1027) the app
-     * shows the server's message, returns to the login screen and reports the error.
+     * shows the server's message, returns to the login screen and reports the error, without the session token.
      */
     @Test
     public void endedSessionForcesReloginAndIsReported() throws Exception {
         startSignedIn(ApiServer.MEMBER, ApiServer.TEAM);
+        String token = MMKV.defaultMMKV().decodeString("token", "");
         synchronized (server.store) {
             server.store.sessions.values().forEach(s -> s.expiresAt = System.currentTimeMillis() - 1);
         }
@@ -43,6 +45,7 @@ public class SessionTest extends JobSteps {
                 && e.body.has("ext") && e.body.getAsJsonObject("ext").get("requestUrl").getAsString().contains("myInfo")));
         JsonObject report = server.records("error").stream().filter(e -> e.body.get("code").getAsString().equals("1023")).findFirst().get().body;
         assertEquals("登录已过期，请重新登录", report.get("func").getAsString());
+        assertFalse(report.get("error").getAsString().contains(token));
 
         startSignedIn(ApiServer.MEMBER, ApiServer.TEAM);
         synchronized (server.store) {

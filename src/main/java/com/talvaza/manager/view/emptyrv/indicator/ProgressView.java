@@ -122,5 +122,7 @@ public class ProgressView extends FrameLayout {
         mPaint = new Paint();
         mRectF = new RectF();
         mRectF1 = new RectF();
+        // A FrameLayout skips onDraw unless told it draws.
+        setWillNotDraw(false);
     }
 }

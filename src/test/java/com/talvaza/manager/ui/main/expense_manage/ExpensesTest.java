@@ -2,11 +2,17 @@ package com.talvaza.manager.ui.main.expense_manage;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.talvaza.manager.R;
 import com.talvaza.manager.ui.main.MainActivity;
@@ -14,6 +20,7 @@ import com.talvaza.manager.ui.main.TabTest;
 import com.talvaza.manager.ui.mine.coupon.MyCouponActivity;
 import com.talvaza.manager.ui.order.OrderDetailActivity;
 import com.talvaza.manager.ui.webview.WebViewActivity;
+import com.talvaza.manager.view.emptyrv.indicator.ProgressView;
 import com.talvaza.server.ApiServer;
 import com.talvaza.server.Store;
 
@@ -21,6 +28,7 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -232,6 +240,26 @@ public class ExpensesTest extends TabTest {
         assertEquals("约 ￥3.5/环境", unit.getText().toString());
         ((EditText) page.findViewById(R.id.Et_count)).setText("5");
         assertEquals("约 ￥5.0/环境", unit.getText().toString());
+    }
+
+    /** The plan pager's indicator paints its track and thumb when its page is drawn. */
+    @Test
+    public void pagerIndicatorIsPainted() throws Exception {
+        View page = planPage();
+        ProgressView progress = page.findViewById(R.id.progress);
+        waitUntil("the indicator laid out", () -> progress.getWidth() > 0);
+        ViewPager pager = page.findViewById(R.id.vp);
+        pager.beginFakeDrag();
+        pager.fakeDragBy(-pager.getWidth() / 4f);
+        List<Integer> painted = new ArrayList<>();
+        ViewGroup parent = (ViewGroup) progress.getParent();
+        parent.draw(new Canvas(Bitmap.createBitmap(parent.getWidth(), parent.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawRoundRect(RectF rect, float rx, float ry, Paint paint) {
+                painted.add(paint.getColor());
+            }
+        });
+        assertEquals(List.of(progress.bgColor, progress.progressColor), painted);
     }
 
     @Test
